@@ -1,0 +1,41 @@
+package app.chat
+
+import android.content.Intent
+import androidx.core.content.FileProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import su.valvoza.android.ValvozaMessage
+
+internal suspend fun openAttachment(message: ValvozaMessage, chatViewModel: ChatViewModel) {
+    val url = message.fileUrl?.takeIf { it.isNotBlank() } ?: return
+    // Only one attachment opens at a time; a second tap while one is busy is ignored.
+    if (chatViewModel.openingAttachmentId.value != null) return
+    val messageId = message.id
+    chatViewModel.openingAttachmentId.value = messageId
+    chatViewModel.attachmentProgress.floatValue = 0f
+    // Any failure in download, URI or activity start becomes an error message, and
+    // openingAttachmentId is cleared either way.
+    val failure = runCatching {
+        val kind = AttachmentFiles.fileName(message)
+        val pathName = AttachmentFiles.resolveUrl(url) ?: url
+        val file = withContext(Dispatchers.IO) {
+            chatViewModel.api.downloadAttachment("attachments", kind, pathName) { fraction ->
+                chatViewModel.attachmentProgress.floatValue = fraction
+            }
+        }
+        val uri = FileProvider.getUriForFile(
+            chatViewModel.application,
+            "${chatViewModel.application.packageName}.fileprovider",
+            file,
+        )
+        val open = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, AttachmentFiles.mimeType(kind))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // Started from the application context, which needs FLAG_ACTIVITY_NEW_TASK.
+        chatViewModel.application.startActivity(
+            Intent.createChooser(open, "Открыть файл").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }.exceptionOrNull()
+    failure?.let { chatViewModel.showError(it.message ?: "Не удалось открыть файл") }
+    chatViewModel.openingAttachmentId.value = null
+}

@@ -1,0 +1,45 @@
+package app.chat
+
+import android.net.Uri
+import java.util.UUID
+import su.valvoza.android.OutboxEntry
+
+private suspend fun attachmentUploadTask(viewModel: ChatViewModel, sourceUri: Uri) {
+    // With no selected chat this returns before the connecting flag is set, so there is nothing to
+    // reset.
+    val chatId = viewModel.selectedChatId ?: return
+    viewModel.connecting.value = true
+    runCatching {
+        val upload = viewModel.api.fetchUri(sourceUri, authorized = false)
+        // A null type becomes empty and falls through to "file".
+        val mimeType = viewModel.application.contentResolver.getType(sourceUri).orEmpty()
+        val isImage = mimeType.startsWith("image/")
+        val isVideo = mimeType.startsWith("video/")
+        val isAudio = mimeType.startsWith("audio/")
+        val messageType = when {
+            isImage -> "image"
+            isVideo -> "video"
+            isAudio -> "audio"
+            else -> "file"
+        }
+        val currentEditMessage = viewModel.editMessage.value
+        // The edit target is cleared only after the upload has succeeded. If fetchUri throws, the
+        // edit stays pending.
+        viewModel.setEditMessage(null)
+        val entry = OutboxEntry(
+            localId = "local-${UUID.randomUUID()}",
+            chatId = chatId,
+            type = messageType,
+            attachmentUrl = resolveUrl(upload.url) ?: upload.url,
+            attachmentName = upload.name,
+            attachmentSize = upload.size,
+            editOf = currentEditMessage?.id,
+            createdAt = nowIsoTimestamp(),
+        )
+        viewModel.addToOutbox(entry)
+    }.onFailure {
+        viewModel.showError(it.message)
+    }
+    // Runs after success and after failure, because runCatching absorbs the exception.
+    viewModel.setConnecting(false)
+}

@@ -1,0 +1,83 @@
+package app.chat;
+
+import android.media.MediaPlayer;
+
+import core.Results;
+import core.Unit;
+import functions.Function0;
+import lang.Intrinsics;
+import results.ResultKt;
+import su.valvoza.android.ValvozaMessage;
+
+/**
+ * Toggles audio playback for one message. A tap on the playing message stops it; otherwise any
+ * current playback stops and a new MediaPlayer starts for this message.
+ */
+public final class AudioPlaybackTask implements Function0 {
+    public final ChatViewModel viewModel;
+    public final ValvozaMessage message;
+
+    public AudioPlaybackTask(ChatViewModel viewModel, ValvozaMessage message) {
+        this.viewModel = viewModel;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.getClass();
+        ValvozaMessage message = this.message;
+        Intrinsics.checkNotNullParameter(message, "message");
+        String url = ApiUtilsKt.resolveFileUrl(message.getFileUrl());
+        Unit unit = Unit.INSTANCE;
+        // If the file URL does not resolve, nothing happens and Unit is returned.
+        if (url != null) {
+            AudioPlayer player = AudioPlayer.INSTANCE;
+            String messageId = message.getId();
+            player.getClass();
+            Intrinsics.checkNotNullParameter(messageId, "messageId");
+            // Tapping the message that is already playing stops it.
+            if (Intrinsics.areEqual(AudioPlayer.currentMessageId, messageId)) {
+                AudioPlayer.stop();
+                return unit;
+            }
+            // Only one player exists at a time, so the previous one is stopped before the new one
+            // is built.
+            AudioPlayer.stop();
+            MediaPlayer mediaPlayer = new MediaPlayer();
+            Object result;
+            try {
+                mediaPlayer.setDataSource(url);
+                mediaPlayer.setOnCompletionListener(new AudioCompletionListener(player));
+                mediaPlayer.setOnErrorListener(new AudioErrorListener(player));
+                mediaPlayer.prepareAsync();
+                mediaPlayer.setOnPreparedListener(new PlaybackStartListener());
+                // The player and id are stored only after every setup call before this point has
+                // succeeded.
+                AudioPlayer.mediaPlayer = mediaPlayer;
+                AudioPlayer.currentMessageId = messageId;
+                ChatViewModelHandler handler = AudioPlayer.handler;
+                if (handler != null) {
+                    handler.handle(messageId);
+                    result = unit;
+                } else {
+                    // With no handler, result is null. That is not a failure, so playback is kept.
+                    result = null;
+                }
+            } catch (Throwable e) {
+                result = ResultKt.createFailure(e);
+            }
+            // Any setup exception releases this player and resets shared state through stop(). A
+            // failure inside release is ignored, so stop() still runs.
+            if (Results.exceptionOrNull(result) != null) {
+                try {
+                    mediaPlayer.release();
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                AudioPlayer.INSTANCE.getClass();
+                AudioPlayer.stop();
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat;
+
+import android.app.Application;
+
+import async.Continuation;
+import core.Unit;
+import functions.Function2;
+import results.ResultKt;
+import scope.CoroutineScope;
+import tasks.SuspendLambda;
+
+/**
+ * Returns, as a Long, the sum of chatCache.size() and the disk size that DiskCache reports for the
+ * application.
+ */
+public final class CacheExpiryTask extends SuspendLambda implements Function2 {
+    public final ChatViewModel viewModel;
+
+    public CacheExpiryTask(ChatViewModel chatViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = chatViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CacheExpiryTask(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheExpiryTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure passed in on resume is rethrown here before any work is done.
+        ResultKt.throwOnFailure(result);
+        DiskCache diskCache = DiskCache.INSTANCE;
+        ChatViewModel viewModel = this.viewModel;
+        Application application = viewModel.application;
+        diskCache.getClass();
+        long diskSize = DiskCache.size(application);
+        long total = viewModel.chatCache.size() + diskSize;
+        return new Long(total);
+    }
+}

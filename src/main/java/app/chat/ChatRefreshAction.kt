@@ -1,0 +1,6 @@
+package app.chat
+
+internal suspend fun ChatViewModel.refreshChat() {
+    // Refreshing does nothing beyond restoring the session.
+    restoreSession()
+}

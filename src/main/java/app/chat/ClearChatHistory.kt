@@ -1,0 +1,15 @@
+package app.chat
+
+suspend fun clearChatHistory(viewModel: ChatViewModel) {
+    val chatId = viewModel.selectedChatId ?: return
+    runCatching {
+        viewModel.api.request<Unit>("/chats/$chatId/clear", "POST", emptyMap<String, Any>())
+        // Local history is cleared only after the server call succeeds. On failure it stays and an
+        // error is shown.
+        viewModel.messagesByChat[chatId] = emptyList()
+        viewModel.chatCache.put(chatId, emptyList())
+        viewModel.setPinnedMessage(null)
+        viewModel.setInfoMessage("История очищена")
+    }
+        .onFailure { viewModel.setErrorMessage(it.message) }
+}

@@ -1,0 +1,14 @@
+package app.chat
+
+private suspend fun ChatScreen.clearChat(viewModel: ChatViewModel) {
+    // Without a selected chat, nothing is sent.
+    val chatId = viewModel.selectedChatId ?: return
+
+    try {
+        viewModel.api.delete("/chats/$chatId/all")
+        // Local removal runs only once the server delete has returned without throwing.
+        viewModel.deleteChat(chatId)
+    } catch (error: Throwable) {
+        viewModel.reportError(error.message)
+    }
+}

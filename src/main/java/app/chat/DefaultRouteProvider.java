@@ -1,0 +1,29 @@
+package app.chat;
+
+import compose.StatePolicies;
+import compose.ThemeProvider;
+import functions.Function0;
+
+/**
+ * kind 0 gives a new state holding "", and kind 1 a new state holding "chats". Any other kind
+ * returns the shared DefaultState.INSTANCE.
+ */
+public final class DefaultRouteProvider implements Function0 {
+    public final int kind;
+
+    public DefaultRouteProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return ThemeProvider.mutableStateOf("", StatePolicies.STRUCTURAL);
+            case 1:
+                return ThemeProvider.mutableStateOf("chats", StatePolicies.STRUCTURAL);
+            default:
+                return DefaultState.INSTANCE;
+        }
+    }
+}

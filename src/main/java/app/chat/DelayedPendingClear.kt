@@ -1,0 +1,17 @@
+package app.chat
+
+import kotlinx.coroutines.delay
+
+/**
+ * Через 2,5 с сбрасывает `pending`, если его значение всё ещё равно `expectedValue`.
+ */
+private class DelayedPendingClear(
+    private val owner: ChatViewModel,
+    private val expectedValue: String
+) {
+    suspend fun run() {
+        delay(2500)
+        // A newer value set during the delay is left in place.
+        if (owner.pending.value == expectedValue) owner.pending.value = null
+    }
+}

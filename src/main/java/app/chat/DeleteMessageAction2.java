@@ -1,0 +1,28 @@
+package app.chat;
+
+import su.valvoza.android.ValvozaMessage;
+
+public final class DeleteMessageAction2 implements g7.a_2 {
+    public final ChatViewModel controller;
+    public final ValvozaMessage message;
+
+    public DeleteMessageAction2(ChatViewModel chatViewModel, ValvozaMessage valvozaMessage) {
+        this.controller = chatViewModel;
+        this.message = valvozaMessage;
+    }
+
+    @Override
+    public final Object d() {
+        ChatViewModel chatViewModel = this.controller;
+        chatViewModel.getClass();
+        ValvozaMessage message = this.message;
+        h7.j_2.e(message, "message");
+        // A deleted message is left untouched. Otherwise it becomes the edit target and any reply
+        // target is cleared.
+        if (!message.isDeleted()) {
+            chatViewModel.setEditMessage(message);
+            chatViewModel.setReplyTo(null);
+        }
+        return u6.k_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat
+
+import su.valvoza.android.ValvozaMessage
+
+private suspend fun ChatScreen.deleteMessage(
+    viewModel: ChatViewModel,
+    message: ValvozaMessage
+) {
+    try {
+        // The local update runs only if the server delete did not throw.
+        viewModel.api.delete("/messages/${message.id}")
+        viewModel.markMessageRead(message.chatId, message.id)
+    } catch (error: Throwable) {
+        viewModel.reportError(error.message)
+    }
+}

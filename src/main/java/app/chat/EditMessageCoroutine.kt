@@ -1,0 +1,20 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import su.valvoza.android.ValvozaMessage
+
+/**
+ * Sends the new content with PUT. Any failure, including a non-ValvozaMessage result, goes to
+ * setErrorMessage.
+ */
+internal suspend fun ChatViewModel.EditMessageCoroutine(message: ValvozaMessage, content: String) {
+    try {
+        val updated = withContext(Dispatchers.IO) {
+            app.chat.ApiCallCoroutine("/messages/${message.id}", "PUT", mapOf("content" to content), true, true)
+        } as ValvozaMessage
+        removeMessage(updated)
+    } catch (ex: Throwable) {
+        setErrorMessage(ex.message)
+    }
+}

@@ -1,0 +1,65 @@
+package app.chat
+
+import java.io.IOException
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import su.valvoza.android.ValvozaUser
+
+suspend fun ApiClient.fetchUserRequest(
+    path: String,
+    method: String,
+    body: Any? = null,
+    authorized: Boolean = true,
+    retryOnUnauthorized: Boolean = true
+): ValvozaUser {
+    // A blank body is parsed as "{}", so an empty success gives an empty ValvozaUser; a null result
+    // from gson becomes an IOException.
+    fun parse(responseText: String): ValvozaUser =
+        gson.fromJson(responseText.ifBlank { "{}" }, ValvozaUser::class.java) ?: throw IOException("Пустой ответ сервера")
+
+    val r1 = executeRequest(path, method, body, authorized, ::parse)
+    if (r1 !is ApiResult.Unauthorized || !authorized || !retryOnUnauthorized) return r1.getOrThrow()
+    // One retry after a successful token refresh; otherwise the first result stands
+    return if (refreshAccessToken()) executeRequest(path, method, body, authorized, ::parse).getOrThrow() else r1.getOrThrow()
+}
+
+private fun <T> ApiClient.executeRequest(
+    path: String,
+    method: String,
+    body: Any?,
+    authorized: Boolean,
+    parse: (String) -> T
+): ApiResult<T> {
+    val builder = Request.Builder()
+        .url(url(path))
+        .addHeader("Accept", "application/json")
+
+    if (authorized) {
+        val token = tokenProvider.getToken() ?: return ApiResult.Failure("Нет токена авторизации")
+        builder.addHeader("Authorization", "Bearer $token")
+    }
+
+    // Methods other than GET and DELETE always send a body, empty when body is null; GET and
+    // DELETE never do.
+    val requestBody = when {
+        method != "GET" && method != "DELETE" ->
+            body?.let { gson.toJson(it).toRequestBody(jsonMediaType) } ?: ByteArray(0).toRequestBody()
+        else -> null
+    }
+
+    builder.method(method, requestBody)
+    return try {
+        httpClient.newCall(builder.build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            when {
+                // Checked before isSuccessful so a 401 maps to Unauthorized, which the caller
+                // turns into one refresh and retry.
+                response.code == 401 -> ApiResult.Unauthorized
+                response.isSuccessful -> ApiResult.Success(parse(text))
+                else -> ApiResult.Failure(parseErrorMessage(text, response.code))
+            }
+        }
+    } catch (e: Exception) {
+        ApiResult.Failure(e.message ?: "Ошибка сети")
+    }
+}

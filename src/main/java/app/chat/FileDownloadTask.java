@@ -1,0 +1,147 @@
+package app.chat;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import async.Continuation;
+import core.Unit;
+import extensions.CloseableUtils;
+import functions.Function1;
+import functions.Function2;
+import http.HttpClient;
+import http.Response;
+import http.ResponseBody;
+import httpcall.RealCall;
+import httpmodel.Request;
+import math.MathUtils;
+import requests.RequestBuilder;
+import results.ResultKt;
+import scope.CoroutineScope;
+import strings.StringPrefixes;
+import tasks.SuspendLambda;
+
+/**
+ * Downloads url into fileName inside the cache subdirectory dirName and returns that File.
+ * progress gets fractions from 0 to 1.
+ */
+public final class FileDownloadTask extends SuspendLambda implements Function2 {
+    public final ApiClient repository;
+    public final String dirName;
+    public final String fileName;
+    public final String url;
+    public final Function1 progress;
+
+    public FileDownloadTask(ApiClient apiClient, String str, String str2, String str3, Function1 progress, Continuation continuation) {
+        super(2, continuation);
+        this.repository = apiClient;
+        this.dirName = str;
+        this.fileName = str2;
+        this.url = str3;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String str2 = this.url;
+        Function1 progress2 = this.progress;
+        return new FileDownloadTask(this.repository, this.dirName, this.fileName, str2, progress2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileDownloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            ApiClient repository = this.repository;
+            File file1 = new File(repository.context.getCacheDir(), this.dirName);
+            // The result of mkdirs is ignored, so a directory that already exists is fine.
+            file1.mkdirs();
+            File file2 = new File(file1, this.fileName);
+            RequestBuilder builder = new RequestBuilder();
+            String str = this.url;
+            // A url that does not start with "http" (case-sensitive) is treated as a path and
+            // prefixed with the API host.
+            builder.url(!StringPrefixes.startsWith(str, "http", false) ? "https://api.app.example".concat(str) : str);
+            Request request = builder.build();
+            HttpClient client = repository.httpClient;
+            client.getClass();
+            Response response = new RealCall(client, request, false).execute();
+            ResponseBody body = response.body;
+            try {
+                // On a failed status, the body text (or "" when there is no body) and the status
+                // code become the IOException message.
+                if (!response.isSuccessful()) {
+                    String message = body != null ? body.string() : null;
+                    throw new IOException(ApiClient.errorMessage(message == null ? "" : message, response.code));
+                }
+                if (body == null) {
+                    // A successful response with no body is also an error.
+                    throw new IOException("\u041f\u0443\u0441\u0442\u043e\u0439 \u0444\u0430\u0439\u043b \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f");
+                }
+                // A length of zero or less skips intermediate progress, and only the final 1.0 is
+                // reported.
+                long totalLength = body.contentLength();
+                InputStream input = body.source().inputStream();
+                try {
+                    FileOutputStream output = new FileOutputStream(file2);
+                    try {
+                        byte[] buffer = new byte[65536];
+                        int read = input.read(buffer);
+                        int lastPercent = -1;
+                        long written = 0L;
+                        while (read >= 0) {
+                            output.write(buffer, 0, read);
+                            written += (long) read;
+                            // Report progress only when the whole percentage changes.
+                            if (totalLength > 0L) {
+                                // Computed in long, so large files do not overflow. Example:
+                                // 65,536 of 1,000,000 bytes gives 6, and the next update comes
+                                // only at 7 or more.
+                                int percent = (int) (100 * written / totalLength);
+                                if (percent != lastPercent) {
+                                    // Clamped because more bytes can arrive than the declared
+                                    // length.
+                                    float fraction = MathUtils.coerceIn((float) written / totalLength, 0.0F, 1.0F);
+                                    this.progress.invoke(new Float(fraction));
+                                    lastPercent = percent;
+                                }
+                            }
+                            read = input.read(buffer);
+                        }
+                    } catch (Throwable e) {
+                        // On failure, each resource is closed innermost first before the error
+                        // goes on. On success they close in the same order.
+                        CloseableUtils.closeFinally(output, e);
+                        throw e;
+                    }
+                    output.close();
+                } catch (Throwable e) {
+                    CloseableUtils.closeFinally(input, e);
+                    throw e;
+                }
+                input.close();
+            } catch (Throwable e) {
+                CloseableUtils.closeFinally(response, e);
+                throw e;
+            }
+            response.close();
+            // A successful download always ends by reporting 1.0, even when the length was
+            // unknown.
+            this.progress.invoke(new Float(1.0F));
+            return file2;
+        } catch (Throwable undeclared) {
+            // Rethrows checked exceptions unchanged without declaring them.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import java.util.List;
+
+public final class IndexedItemMapper2 extends h7.k_2 implements g7.c_2 {
+    public final g7.c_2 transform;
+    public final List items;
+
+    public IndexedItemMapper2(g7.c_2 transform, List list) {
+        this.transform = transform;
+        this.items = list;
+        super(1);
+    }
+
+    @Override
+    public final Object i(Object index) {
+
+        // Any Number is accepted and truncated by intValue. An index outside items makes get throw
+        // IndexOutOfBoundsException.
+        int position = ((Number) index).intValue();
+        Object item = items.get(position);
+        return transform.i(item);
+    }
+}

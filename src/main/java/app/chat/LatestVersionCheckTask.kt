@@ -1,0 +1,49 @@
+package app.chat
+
+import android.os.Build
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import su.valvoza.android.AndroidRelease
+
+private suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: Boolean) {
+    // Only manual checks set this flag, so only a manual check in progress blocks other checks.
+    // Automatic checks never block each other.
+    if (viewModel.updateChecking.value) return
+    if (!automatic) {
+        viewModel.updateChecking.value = true
+    }
+    viewModel
+        .runCatching {
+            val latest =
+                withContext(Dispatchers.IO) {
+                    viewModel.api.jsonApiCall<AndroidRelease>("/app/android/latest", "GET", null, false, true)
+                }
+            val currentVersion =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    viewModel.application.packageManager.getPackageInfo(viewModel.application.packageName, 0).longVersionCode
+                } else {
+                    viewModel.application.packageManager.getPackageInfo(viewModel.application.packageName, 0).versionCode.toLong()
+                }
+            if (latest.versionCode > currentVersion) {
+                viewModel.latestRelease.value = latest
+                viewModel.updateAvailable.value = true
+            } else if (!automatic) {
+                viewModel.appVersionName.value =
+                    runCatching {
+                        viewModel.application.packageManager
+                            .getPackageInfo(viewModel.application.packageName, 0)
+                            .versionName
+                    }.getOrNull()
+                        .orEmpty()
+            }
+        }.onFailure {
+            // Automatic checks fail silently.
+            if (!automatic) {
+                viewModel.showError(it.message)
+            }
+        }
+    // Resets only the flag that a manual check set.
+    if (!automatic) {
+        viewModel.updateChecking.value = false
+    }
+}

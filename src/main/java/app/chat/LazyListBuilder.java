@@ -1,0 +1,156 @@
+package app.chat;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+
+import su.valvoza.android.ValvozaUser;
+
+/**
+ * Builds LazyColumn content for three layouts, fixed by the constructor used. Kind 0 is a plain
+ * chat list. Kind 1 is chats plus an optional contacts section. Kind 2 is members with duplicates
+ * removed.
+ */
+public final class LazyListBuilder implements g7.c_2 {
+
+    public final int kind;
+
+    public final List items;
+    public final ChatViewModel chat;
+    public final Object extra;
+    public final Object dependency;
+
+    public LazyListBuilder(r0.r_2 contacts, h0.k2 chatsState, ChatViewModel chatViewModel, ValvozaColors colors) {
+        this.kind = 1;
+        this.items = contacts;
+        this.extra = chatsState;
+        this.chat = chatViewModel;
+        this.dependency = colors;
+    }
+
+    public LazyListBuilder(List list, ValvozaColors colors, ChatViewModel chatViewModel, g7.a_2 onDeleteChat) {
+        this.kind = 0;
+        this.items  = list;
+        this.dependency = colors;
+        this.chat  = chatViewModel;
+        this.extra  = onDeleteChat;
+    }
+
+    public LazyListBuilder(ChatViewModel chatViewModel, r0.r_2 contacts, g7.a_2 onAddContact, h0.w0_2 contactStatuses) {
+        this.kind = 2;
+        this.chat = chatViewModel;
+        this.items = contacts;
+        this.extra = onAddContact;
+        this.dependency = contactStatuses;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        r.d_2 col;
+        switch (this.kind) {
+            case 0: {
+                ValvozaColors colors = (ValvozaColors) this.dependency;
+                g7.a_2 onDeleteChat = (g7.a_2) this.extra;
+                col = (r.d_2) obj;
+                h7.j_2.e(col, "$this$LazyColumn");
+
+                ItemKeyLambda key = new ItemKeyLambda(14);
+                List list3 = this.items;
+                // count comes from the same list the item lambdas index into. They stay in range
+                // only while that list keeps this size.
+                int count1 = list3.size();
+
+                IndexedItemRenderer itemsBuilder = new IndexedItemRenderer(key, list3);
+                NullItemAccessor contentProvider = new NullItemAccessor(list3);
+                LazyListItemContent composableWrapper = new LazyListItemContent(list3, colors, this.chat, onDeleteChat);
+
+                col.a(count1, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
+                break;
+            }
+
+            case 1: {
+                r0.r_2 contacts = (r0.r_2) this.items;
+                h0.k2 chatsState = (h0.k2) this.extra;
+                ValvozaColors colors = (ValvozaColors) this.dependency;
+                col = (r.d_2) obj;
+                h7.j_2.e(col, "$this$LazyColumn");
+                // chatsState is read once, and that one list feeds both the count and the item
+                // lambdas for the chats section.
+                List list = (List) chatsState.getValue();
+
+                ItemKeyLambda key = new ItemKeyLambda(15);
+
+                int count = list.size();
+
+                IndexedItemLambda itemsBuilder = new IndexedItemLambda(key, list);
+                IndexedItemGetter contentProvider = new IndexedItemGetter(list);
+                ChatListItemContent composableWrapper = new ChatListItemContent(list, this.chat, colors, chatsState);
+
+                col.a(count, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
+
+                // The "messages-header" entry and the contact items are added only when contacts
+                // is non-empty. With no contacts only the chats appear.
+                if (!contacts.isEmpty()) {
+                    String header1 = "messages-header";
+                    ChatDialogButtonsLambda composeContentBuilder = new ChatDialogButtonsLambda(3, colors);
+                    p0.a_2 composableWrapper123 = new p0.a_2(-298947705, composeContentBuilder, true);
+                    c6.b_2 header = col.a;
+                    l.f_2 key3 = new l.f_2(1, header1);
+                    r.p_2 contentType5 = new r.p_2(1, 2);
+                    e2.c_2 function5 = new e2.c_2(1, composableWrapper123);
+                    p0.a_2 composableWrapper2 = new p0.a_2(-1010194746, function5, true);
+
+                    header.b(1, new androidx.lifecycle.x0_2(key3, contentType5, composableWrapper2));
+
+                    o7.k_2 contactKey = new o7.k_2(12);
+
+                    int count3 = contacts.size();
+
+                    IndexedItemMapper3 headerItem = new IndexedItemMapper3(contactKey, contacts);
+                    NullResultFunction2 info = NullResultFunction2.INSTANCE;
+                    IndexedItemMapper4 statuses = new IndexedItemMapper4(info, contacts);
+
+                    MessageListItem itemContent3 = new MessageListItem(contacts, this.chat);
+                    col.a(count3, headerItem, statuses, new p0.a_2(-632812321, itemContent3, true));
+                }
+                return u6.k_2.a;
+            }
+
+            default: {
+                r0.r_2 contacts = (r0.r_2) this.items;
+                g7.a_2 onAddContact = (g7.a_2) this.extra;
+                h0.w0_2 contactStatuses = (h0.w0_2) this.dependency;
+                col = (r.d_2) obj;
+                h7.j_2.e(col, "$this$LazyColumn");
+
+                ChatViewModel listBuilder = this.chat;
+                r0.r_2 state = listBuilder.membersState;
+                // Участники без повторов по id, в исходном порядке
+                HashSet set = new HashSet<>();
+                ArrayList userList = new ArrayList<>();
+                ListIterator iterator = state.listIterator();
+                while (iterator.hasNext()) {
+                    Object member = iterator.next();
+                    if (set.add(((ValvozaUser) member).getId())) {
+                        userList.add(member);
+                    }
+                }
+
+                o7.k_2 key4 = new o7.k_2(8);
+
+                int count2 = userList.size();
+
+                IndexedItemMapper5 chatItem = new IndexedItemMapper5(key4, userList);
+                NullLambda3 info123 = NullLambda3.instance;
+                IndexedItemAccessor lambda = new IndexedItemAccessor(info123, userList);
+
+                ChatUserItem itemContent = new ChatUserItem(userList, contacts, listBuilder, onAddContact, contactStatuses);
+
+                col.a(count2, chatItem, lambda, new p0.a_2(-632812321, itemContent, true));
+                break;
+            }
+        }
+        return u6.k_2.a;
+    }
+}

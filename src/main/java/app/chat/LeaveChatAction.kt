@@ -1,0 +1,37 @@
+package app.chat
+
+import android.app.Application
+import androidx.core.app.NotificationManagerCompat
+
+/**
+ * Reselects a chat: clears per-chat state, then starts loading, watching and pin lookup for it.
+ */
+class LeaveChatAction(
+    private val viewModel: ChatViewModel,
+    private val chatId: String
+) {
+    suspend operator fun invoke() {
+        viewModel._selectedChatId.value = chatId
+        NotificationHelper.currentChatId = chatId
+        // Dismiss any notification shown for this chat; failures are ignored
+        runCatching {
+            // Cancels only a notification posted with a null tag and id chatId.hashCode().
+            NotificationManagerCompat.from(viewModel.getApplication<Application>()).cancel(null, chatId.hashCode())
+        }
+        viewModel.editMessage.value = null
+        viewModel.replyTo.value = null
+        viewModel._selectedChat.value = null
+        val messages = viewModel.messagesByChat[chatId]
+        // True when this chat has no cached messages, whether the key is absent or its list is
+        // empty.
+        viewModel.sendingFlag.value = messages.isNullOrEmpty()
+        viewModel.pinnedMessage.value = null
+        viewModel.memberList.clear()
+        viewModel.loadMessages(chatId)
+        viewModel.startChatWatcher(chatId)
+        viewModel.loadPinnedMessage(chatId)
+        if (viewModel.selectedChat?.type != "direct") {
+            viewModel.startChatSync()
+        }
+    }
+}

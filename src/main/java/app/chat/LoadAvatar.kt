@@ -1,0 +1,14 @@
+package app.chat
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.withTimeoutOrNull
+import su.valvoza.android.ValvozaMessagingService
+
+suspend fun loadAvatar(remoteMessage: Map<String, String>, context: ValvozaMessagingService): Bitmap? {
+    // A blank or missing avatar gives no image.
+    val avatarUri = ChatUtils.toMediaUrl(remoteMessage["avatar"]?.ifBlank { null }) ?: return null
+    // After 3 seconds the result is null, with no avatar.
+    return withTimeoutOrNull(3_000) {
+        context.downloadAvatar(avatarUri)
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ChatViewModel.MarkChatReadCoroutine(chatId: String) {
+    // Waits 400 ms before posting the read mark.
+    kotlinx.coroutines.delay(400)
+    try {
+        withContext(Dispatchers.IO) {
+            app.chat.MapRequest("/chats/$chatId/read", "POST", emptyMap<String, Any>(), true, true)
+        }
+        val index = chats.indexOfFirst { it.id == chatId }
+        if (index >= 0) {
+            chats[index] = chats[index].copy(unread_count = 0)
+        }
+    } catch (ignored: Throwable) {
+        // ignore read failures
+    }
+    // Reached whether or not the request failed, since failures are swallowed above.
+    chatJobs.remove(chatId)
+}

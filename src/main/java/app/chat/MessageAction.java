@@ -1,0 +1,29 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import su.valvoza.android.ValvozaMessage;
+
+/**
+ * Binds one message to a one-argument callback so it can serve as a click handler. The callback's
+ * result is discarded, and Unit is always returned.
+ */
+public final class MessageAction implements Function0 {
+    public final Function1 callback;
+    public final ValvozaMessage message;
+
+    public MessageAction(Function1 callback, ValvozaMessage valvozaMessage) {
+        this.callback = callback;
+        this.message = valvozaMessage;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 callback = this.callback;
+        ValvozaMessage valvozaMessage = this.message;
+        callback.invoke(valvozaMessage);
+        return Unit.INSTANCE;
+    }
+}

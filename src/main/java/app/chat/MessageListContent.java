@@ -1,0 +1,262 @@
+package app.chat;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Map;
+
+import su.valvoza.android.ValvozaMessage;
+import su.valvoza.android.ValvozaUser;
+
+/**
+ * Renders one message row: an optional date header, grouping by sender and local day, and cached
+ * callbacks passed to MessageItem.
+ */
+public final class MessageListContent extends h7.k_2 implements g7.g_2 {
+   public final List messages;
+
+   public final List allMessages;
+
+   public final ChatViewModel model;
+
+   public final boolean showHeaders;
+
+   public final g7.c_2 onAction;
+
+   public final g7.c_2 onMenu;
+
+   public final p1.z0_2 menuState;
+
+   public final Map replies;
+
+   public MessageListContent(
+      List messages,
+      List allMessages,
+      ChatViewModel model,
+      boolean showHeaders,
+      g7.c_2 onAction,
+      g7.c_2 onMenu,
+      p1.z0_2 menuState,
+      Map replies
+   ) {
+      super(4);
+      this.messages = messages;
+      this.allMessages = allMessages;
+      this.model = model;
+      this.showHeaders = showHeaders;
+      this.onAction = onAction;
+      this.onMenu = onMenu;
+      this.menuState = menuState;
+      this.replies = replies;
+   }
+
+   @Override
+   public final Object k(Object scope, Object index, Object composer, Object changed) {
+      LazyItemScope itemScope = (LazyItemScope) scope;
+      int position = ((Number) index).intValue();
+      h0.o_2 c = (h0.o_2) composer;
+      int flags = ((Number) changed).intValue();
+      int dirty;
+      if ((flags & 0xE) == 0) {
+         dirty = (c.f(itemScope) ? 0x4 : 0x2) | flags;
+      } else {
+         dirty = flags;
+      }
+      // рекомпозиция пропускается, если аргументы не изменились
+      if ((((flags & 0x70) == 0 ? dirty | (c.d(position) ? 0x20 : 0x10) : dirty) & 0x2DB) == 0x92 && c.z()) {
+         c.M();
+      } else {
+         ValvozaMessage message = (ValvozaMessage) this.messages.get(position);
+         c.R(-631869592);
+         List all = this.allMessages;
+         // The row comes from messages, but its neighbours are read from allMessages at position -
+         // 1 and position + 1. The same position indexes both lists.
+         ValvozaMessage previous = (ValvozaMessage) v6.m_2.W(position - 1, all);
+         boolean isLastInGroup = true;
+         ValvozaMessage next = (ValvozaMessage) v6.m_2.W(position + 1, all);
+
+         // новый день — нужен разделитель с датой
+         boolean newDay;
+         // Days are compared in the device's default time zone. For example, 23:30 and 00:10 local
+         // time get a header between them although only 40 minutes apart.
+         if (previous != null) {
+            String previousCreatedAt = previous.getCreatedAt();
+            String createdAt = message.getCreatedAt();
+            ZoneId zone = ZoneId.systemDefault();
+            newDay = !h7.j_2.a(
+               ChatUtils.parseInstant(previousCreatedAt).atZone(zone).toLocalDate(),
+               ChatUtils.parseInstant(createdAt).atZone(zone).toLocalDate()
+            );
+         } else {
+            // A row with no previous message always gets a date header.
+            newDay = true;
+         }
+
+         boolean isFirstInGroup;
+         // A row starts a group on a new day, or when its sender differs from the previous
+         // message's sender.
+         if (!newDay && previous != null && h7.j_2.a(previous.getSenderId(), message.getSenderId())) {
+            isFirstInGroup = false;
+         } else {
+            isFirstInGroup = true;
+         }
+
+         // A row stays last in its group unless the next message has the same sender and falls on
+         // the same local day.
+         if (next != null && h7.j_2.a(next.getSenderId(), message.getSenderId())) {
+            String createdAt = message.getCreatedAt();
+            String nextCreatedAt = next.getCreatedAt();
+            ZoneId zone = ZoneId.systemDefault();
+            if (h7.j_2.a(
+               ChatUtils.parseInstant(createdAt).atZone(zone).toLocalDate(),
+               ChatUtils.parseInstant(nextCreatedAt).atZone(zone).toLocalDate()
+            )) {
+               isLastInGroup = false;
+            }
+         }
+
+         String senderId = message.getSenderId();
+         ChatViewModel model = this.model;
+         ValvozaUser user = model.getCurrentUser();
+         // With no current user, senderId is compared against null.
+         boolean mine = h7.j_2.a(senderId, user != null ? user.getId() : null);
+         if (newDay) {
+            // The header and no-header branches use different keys for R; both are closed by the
+            // same r(false) below.
+            c.R(1226557783);
+            ChatComposablesKt.DateHeader(message.getCreatedAt(), c, 0);
+         } else {
+            c.R(-685285941);
+         }
+         c.r(false);
+
+         // The sender is shown only for other users' messages, only at the start of a group, and
+         // only when showHeaders is set.
+         boolean showSender = this.showHeaders && !mine && isFirstInGroup;
+         ValvozaUser currentUser = model.getCurrentUser();
+         String currentUserId = currentUser != null ? currentUser.getId() : null;
+         String replyToId = message.getReplyToId();
+         // replyTo is null when the message has no reply id or replies has no entry for it.
+         ValvozaMessage replyTo = replyToId != null ? (ValvozaMessage) this.replies.get(replyToId) : null;
+
+         c.R(-1633490746);
+         // Each callback below follows one pattern: rebuild it when a key changed or the slot from
+         // c.H() equals empty, store it with c.d0, and otherwise reuse it. The keys are model and
+         // message unless noted.
+         boolean deleteChanged = c.h(model) | c.h(message);
+         Object deleteAction = c.H();
+         h0.r0_2 empty = h0.k_2.a;
+         if (deleteChanged || deleteAction == empty) {
+            deleteAction = new DeleteMessageAction2(model, message);
+            c.d0(deleteAction);
+         }
+         g7.a_2 onDeleteMessage = (g7.a_2) deleteAction;
+         c.r(false);
+
+         c.R(-1633490746);
+         boolean deleteOwnChanged = c.h(model) | c.h(message);
+         Object deleteOwnAction = c.H();
+         if (deleteOwnChanged || deleteOwnAction == empty) {
+            deleteOwnAction = new DeleteOwnMessageAction(model, message);
+            c.d0(deleteOwnAction);
+         }
+         g7.a_2 onDeleteOwn = (g7.a_2) deleteOwnAction;
+         c.r(false);
+
+         c.R(-1633490746);
+         boolean editChanged = c.h(model) | c.h(message);
+         Object editAction = c.H();
+         if (editChanged || editAction == empty) {
+            editAction = new EditMessageAction(model, message);
+            c.d0(editAction);
+         }
+         g7.a_2 onEdit = (g7.a_2) editAction;
+         c.r(false);
+
+         c.R(-1633490746);
+         boolean replyChanged = c.h(model) | c.h(message);
+         Object replyAction = c.H();
+         if (replyChanged || replyAction == empty) {
+            replyAction = new ReplySender(model, message);
+            c.d0(replyAction);
+         }
+         g7.c_2 onReply = (g7.c_2) replyAction;
+         c.r(false);
+
+         c.R(-1633490746);
+         boolean forwardChanged = c.h(model) | c.h(message);
+         Object forwardAction = c.H();
+         if (forwardChanged || forwardAction == empty) {
+            forwardAction = new ForwardMessageAction(model, message);
+            c.d0(forwardAction);
+         }
+         g7.a_2 onForward = (g7.a_2) forwardAction;
+         c.r(false);
+
+         // highlighted and typing are true only when the state value equals this message's id.
+         boolean highlighted = h7.j_2.a((String) model.highlightedMessageId.getValue(), message.getId());
+
+         c.R(-1633490746);
+         g7.c_2 onMenu = this.onMenu;
+         // Keyed on onMenu rather than model, so a new onMenu lambda forces a rebuild.
+         boolean callbackChanged = c.f(onMenu) | c.h(message);
+         Object callbackAction = c.H();
+         if (callbackChanged || callbackAction == empty) {
+            callbackAction = new MessageCallbackAction(onMenu, message);
+            c.d0(callbackAction);
+         }
+         g7.a_2 onMenuAction = (g7.a_2) callbackAction;
+         c.r(false);
+
+         c.R(-1633490746);
+         boolean selectChanged = c.h(model) | c.h(message);
+         Object selectAction = c.H();
+         if (selectChanged || selectAction == empty) {
+            selectAction = new SelectMessageAction(model, message);
+            c.d0(selectAction);
+         }
+         g7.a_2 onSelect = (g7.a_2) selectAction;
+         c.r(false);
+
+         boolean typing = h7.j_2.a((String) model.typingText.getValue(), message.getId());
+
+         c.R(-1633490746);
+         p1.z0_2 menuState = this.menuState;
+         // Keyed on menuState rather than model.
+         boolean sendTextChanged = c.h(menuState) | c.h(message);
+         Object sendTextAction = c.H();
+         if (sendTextChanged || sendTextAction == empty) {
+            sendTextAction = new SendTextMessageAction(menuState, message);
+            c.d0(sendTextAction);
+         }
+         g7.a_2 onSendText = (g7.a_2) sendTextAction;
+         c.r(false);
+
+         c.R(-1633490746);
+         boolean clickChanged = c.h(model) | c.h(message);
+         Object clickAction = c.H();
+         if (clickChanged || clickAction == empty) {
+            clickAction = new MessageClickAction(model, message);
+            c.d0(clickAction);
+         }
+         g7.a_2 onClick = (g7.a_2) clickAction;
+         c.r(false);
+
+         boolean canManage = model.canManageChat();
+         ValvozaMessage pinned = (ValvozaMessage) model.pinnedMessage.getValue();
+         boolean isPinned = h7.j_2.a(pinned != null ? pinned.getId() : null, message.getId());
+         int stable = ValvozaMessage.$stable;
+         // The last argument holds ValvozaMessage.$stable at bit 0 and again shifted left by 18; a
+         // value of 1 gives 1 | 262144 = 262145.
+         ChatComposablesKt.MessageItem(
+            message, mine, isFirstInGroup, isLastInGroup, showSender, currentUserId, replyTo,
+            onDeleteMessage, onDeleteOwn, onEdit, onReply, this.onAction, onForward, highlighted,
+            onMenuAction, onSelect, typing, onSendText, onClick, canManage, isPinned, c,
+            stable | (stable << 18)
+         );
+         c.r(false);
+      }
+      return u6.k_2.a;
+   }
+}

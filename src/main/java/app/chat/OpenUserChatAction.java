@@ -1,0 +1,25 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import su.valvoza.android.ValvozaUser;
+
+public final class OpenUserChatAction implements Function0 {
+    public final ChatViewModel $viewModel;
+    public final ValvozaUser $user;
+
+    public OpenUserChatAction(ChatViewModel $viewModel, ValvozaUser $user) {
+        this.$viewModel = $viewModel;
+        this.$user = $user;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        String userId = this.$user.getId();
+        ChatViewModel viewModel = this.$viewModel;
+        // The user id is read when the tap runs. A RemoveMemberJob for it, bound to the view
+        // model's scope, is handed to q7.x_2.p.
+        q7.x_2.p(viewModel.getScope(), null, new RemoveMemberJob(viewModel, userId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

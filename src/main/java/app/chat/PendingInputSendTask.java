@@ -1,0 +1,58 @@
+package app.chat;
+
+import async.Continuation;
+import core.Unit;
+import functions.Function2;
+import results.ResultKt;
+import scope.CoroutineScope;
+import su.valvoza.android.MainActivity;
+import tasks.SuspendLambda;
+
+/**
+ * Moves text held in the activity's chatIdState into the message input once a chat is selected.
+ */
+public final class PendingInputSendTask extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final ChatViewModel viewModel;
+
+    public PendingInputSendTask(MainActivity mainActivity, ChatViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PendingInputSendTask(this.activity, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PendingInputSendTask task = (PendingInputSendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is discarded, and Unit is always returned.
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        int i = MainActivity.defaultValue;
+        MainActivity activity = this.activity;
+        String text = (String) activity.chatIdState.getValue();
+        Unit unit = Unit.INSTANCE;
+        // With no text or no selected chat, the state is left alone so a later run can still apply
+        // it.
+        if (text != null) {
+            ChatViewModel viewModel = this.viewModel;
+            if (viewModel.getSelectedChatId() != null) {
+                viewModel.setMessageInput(text);
+                // Cleared after use so the text is applied only once.
+                activity.chatIdState.setValue(null);
+                return unit;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat
+
+import java.io.IOException
+
+internal suspend fun ChatViewModel.requestChatCode() {
+    val phone = ChatUtils.normalizePhone(countryCode.value)
+    // Rejected before any network call if normalizing leaves fewer than 11 characters.
+    if (phone.length < 11) throw IOException("Введите полный номер телефона")
+    api.request(
+        "/auth/request-code",
+        "POST",
+        mapOf("phone" to phone),
+        authorized = false,
+        allowRetry = true,
+    )
+    // Reached only if the request did not throw.
+    countryCode.value = phone
+    messageInput = ""
+    loginMethod.value = "code"
+}

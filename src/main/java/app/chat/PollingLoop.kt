@@ -1,0 +1,24 @@
+package app.chat
+
+import kotlinx.coroutines.delay
+
+internal class PollingLoop(private val viewModel: ChatViewModel) {
+    suspend operator fun invoke() {
+        // Counting only starts if recording is already active.
+        if (!viewModel.recording) {
+            return
+        }
+        delay(1000L)
+        while (true) {
+            viewModel.recordSeconds += 1
+            // At 300 ticks of about one second each, which is five minutes, recording is finished.
+            if (viewModel.recordSeconds >= 300) {
+                viewModel.finishRecording()
+            }
+            if (!viewModel.recording) {
+                return
+            }
+            delay(1000L)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import su.valvoza.android.ValvozaUser
+
+/**
+ * Blank fields are sent as null. Any failure, including a response that is not a ValvozaUser, ends
+ * up as an error message.
+ */
+suspend fun ChatViewModel.updateProfile(displayName: String, username: String, bio: String) {
+    try {
+        val updated = withContext(Dispatchers.IO) {
+            api.userRequest(
+                "/users/me", "PUT",
+                mapOf(
+                    "display_name" to displayName.ifBlank { null },
+                    "username" to username.ifBlank { null },
+                    "bio" to bio.ifBlank { null },
+                ),
+                true, true,
+            )
+        } as ValvozaUser
+        // The in-memory user is updated before the stored JSON copy.
+        setCurrentUser(updated)
+        prefs.saveUserJson(gson.toJson(updated))
+        setInfoMessage("Профиль сохранён")
+    } catch (t: Throwable) {
+        setErrorMessage(t.message)
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat
+
+import su.valvoza.android.ValvozaMessagingService
+
+suspend fun pushTokenCoroutine(service: ValvozaMessagingService, url: String): Any? {
+    // Scaled to a 256-pixel target, not the full image size.
+    return ImageCache.instance.loadBitmap(
+        service.applicationContext,
+        url,
+        targetSizePx = 256,
+    )
+}

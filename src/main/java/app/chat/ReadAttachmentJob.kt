@@ -1,0 +1,11 @@
+package app.chat
+
+import android.graphics.Bitmap
+
+private suspend fun ChatScreen.readAttachment(
+    viewModel: ChatViewModel,
+    uri: String
+): Bitmap? {
+    // Loads with the application context rather than the screen.
+    return ImageCache.loadBitmap(viewModel.application, uri, 256)
+}

@@ -1,0 +1,18 @@
+package app.chat
+
+internal class RefreshChatsJob(
+    private val viewModel: ChatViewModel,
+    private val block: suspend () -> Unit
+) {
+    suspend operator fun invoke() {
+        viewModel.setConnecting(true)
+        viewModel.setError(null)
+        try {
+            block()
+        } catch (error: Throwable) {
+            viewModel.setError(error.message)
+        }
+        // Reached after success or after any caught Throwable, cancellation included.
+        viewModel.setConnecting(false)
+    }
+}

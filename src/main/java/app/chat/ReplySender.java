@@ -1,0 +1,26 @@
+package app.chat;
+
+import su.valvoza.android.ValvozaMessage;
+
+/**
+ * Despite the name, this launches a reaction toggle with the given text for the captured message
+ * on the view model's scope.
+ */
+public final class ReplySender implements g7.c_2 {
+   public final ValvozaMessage replyTo;
+   public final ChatViewModel viewModel;
+
+   public ReplySender(ChatViewModel viewModel, ValvozaMessage message) {
+      this.viewModel = viewModel;
+      this.replyTo = message;
+   }
+
+   @Override
+   public final Object i(Object value) {
+      String text = (String) value;
+      ChatViewModel viewModel = this.viewModel;
+      ValvozaMessage message = this.replyTo;
+      q7.x_2.p(viewModel.getScope(), null, new ReactionToggle(viewModel, message, text, null), 3);
+      return u6.k_2.a;
+   }
+}

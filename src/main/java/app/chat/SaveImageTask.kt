@@ -1,0 +1,65 @@
+package app.chat
+
+import android.content.ContentValues
+import android.content.Intent
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
+    runCatching {
+        // Only a 2 to 5 character extension is kept. "png" stays, while an empty one or
+        // "download123" becomes "jpg".
+        val extension = fileExtension(urlOrPath).takeIf { it.length in 2..5 } ?: "jpg"
+        // A millisecond timestamp keeps repeated saves from reusing a name.
+        val name = "valvoza-${System.currentTimeMillis()}.$extension"
+        // A non-image type falls back to image/jpeg because the file goes into the Images
+        // collection.
+        val mimeType = getMimeType(name)?.takeIf { it.startsWith("image/") } ?: "image/jpeg"
+        val file = withContext(Dispatchers.IO) {
+            viewModel.api.fileDownloadTask("attachments", name, resolveUrl(urlOrPath) ?: urlOrPath) { _, _, _ -> }
+        }
+        // RELATIVE_PATH needs Android 10. Older devices get a share chooser through the
+        // FileProvider authority instead of a gallery insert.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            val uri =
+                FileProvider.getUriForFile(
+                    viewModel.application,
+                    "${viewModel.application.packageName}.fileprovider",
+                    file,
+                )
+            val shareIntent =
+                Intent(Intent.ACTION_SEND)
+                    .setType(mimeType)
+                    .putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            // FLAG_ACTIVITY_NEW_TASK is required when starting from the application context.
+            viewModel.application.startActivity(
+                Intent.createChooser(shareIntent, "Сохранить фото").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        } else {
+            val values =
+                ContentValues().apply {
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                    put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/Valvoza")
+                }
+            val resolver = viewModel.application.contentResolver
+            val destination =
+                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                    ?: throw IOException("Галерея недоступна")
+            // A null stream is turned into an IOException so the failure reaches showError.
+            resolver.openOutputStream(destination)?.use { output ->
+                file.inputStream().use { it.copyTo(output) }
+            } ?: throw IOException("Не удалось записать файл")
+            // Only this branch reports success; the share branch shows no message.
+            viewModel.setInfoMessage("Сохранено в галерею")
+        }
+    }.onFailure { error ->
+        viewModel.showError(error.message ?: "Не удалось сохранить фото")
+    }
+}

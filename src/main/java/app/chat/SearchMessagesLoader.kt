@@ -1,0 +1,27 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import su.valvoza.android.ValvozaMessage
+
+private suspend fun ChatViewModel.searchMessages(query: String) {
+    val normalized = query.trim()
+    // Trimmed queries shorter than two characters clear the results without sending a request.
+    if (normalized.length < 2) {
+        chatsState.clear()
+        isSearching.value = false
+        return
+    }
+    isSearching.value = true
+    try {
+        val encoded = ChatUtils.urlEncode(normalized)
+        val messages: Array<ValvozaMessage> = withContext(Dispatchers.IO) {
+            FetchMessagesRequest(api, "/messages/search?limit=30&q=$encoded", "GET", null, true, true).execute()
+        }
+        chatsState.replaceContents(messages.toList())
+    } catch (error: Throwable) {
+        // Failures empty the list instead of keeping results from an earlier query.
+        chatsState.clear()
+    }
+    isSearching.value = false
+}

@@ -1,0 +1,32 @@
+package app.chat;
+
+import clipboard.AndroidClipboard;
+import clipboard.ClipboardManager;
+import core.Unit;
+import functions.Function0;
+import su.valvoza.android.ValvozaMessage;
+import textmodel.AnnotatedText;
+
+/**
+ * Copies a message's text to the clipboard. Null content copies an empty string.
+ */
+public final class SendTextMessageAction implements Function0 {
+    public final ClipboardManager sender;
+    public final ValvozaMessage message;
+
+    public SendTextMessageAction(ClipboardManager sender, ValvozaMessage message) {
+        this.sender = sender;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        String content = this.message.getContent();
+        if (content == null) {
+            content = "";
+        }
+        AnnotatedText text = new AnnotatedText(content, null, 6);
+        ((AndroidClipboard) this.sender).setText(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun ChatScreen.setMemberRole(
+    viewModel: ChatViewModel,
+    userId: String,
+    role: String
+) {
+    val chatId = viewModel.selectedChatId ?: return
+
+    try {
+        // The request runs on the IO dispatcher because executeRequest blocks on execute().
+        withContext(Dispatchers.IO) {
+            callApi(
+                apiClient = viewModel.api,
+                endpoint = "/chats/$chatId/members/$userId",
+                method = "PUT",
+                body = mapOf("role" to role),
+                useAuth = true,
+                allowRetry = true
+            )
+        }
+        // Reload runs whenever callApi returns, whatever ApiResult it gives.
+        viewModel.reloadMembers()
+    } catch (error: Throwable) {
+        viewModel.reportError(error.message)
+    }
+}

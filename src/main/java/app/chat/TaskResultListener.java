@@ -1,0 +1,26 @@
+package app.chat;
+
+/**
+ * Forwards a task's string result to the callback.
+ */
+public final class TaskResultListener implements v4.c_2 {
+    public final q7.f_2 callback;
+
+    public TaskResultListener(q7.f_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override // v4.c_2
+    public final void c(v4.n_2 task) {
+        String value;
+        h7.j_2.e(task, "task");
+        String result = (String) task.g();
+        // The callback receives null whenever the result is null or task.i() is false.
+        if (result == null || !task.i()) {
+            value = null;
+        } else {
+            value = result;
+        }
+        this.callback.n(value);
+    }
+}

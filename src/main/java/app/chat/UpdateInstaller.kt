@@ -1,0 +1,47 @@
+package app.chat
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.core.content.FileProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun installUpdate(viewModel: ChatViewModel) {
+    val release = viewModel.updateState.value ?: return
+    val app = viewModel.getApplication<Application>()
+    if (!app.packageManager.canRequestPackageInstalls()) {
+        app.startActivity(
+            Intent(
+                Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                Uri.parse("package:${app.packageName}"),
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+        viewModel.showError("Разрешите установку из этого источника и нажмите «Обновить» еще раз")
+        return
+    }
+    viewModel.updating.value = true
+    viewModel.updateProgress.value = 0f
+    runCatching {
+        val download = release.apkUrl
+        val fileName = release.fileName ?: "valvoza-update.apk"
+        val file = withContext(Dispatchers.IO) {
+            downloadFile(
+                viewModel.api,
+                "updates",
+                fileName,
+                download,
+            ) { progress -> viewModel.updateProgress.value = progress }
+        }
+        val uri = FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
+        val intent = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        app.startActivity(intent)
+    }.onFailure { error ->
+        viewModel.showError(error.message)
+    }
+    viewModel.updating.value = false
+}

@@ -1,0 +1,21 @@
+package app.chat
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun ChatViewModel.uploadChatAvatar(uri: Uri) {
+    // With no chat selected, nothing is uploaded and the connecting flag stays unchanged.
+    val chatId = selectedChatId ?: return
+    connecting.value = true
+    try {
+        withContext(Dispatchers.IO) {
+            AvatarUploadRoutine(api, uri, "/chats/$chatId/avatar").execute()
+        }
+        // Chats are reloaded only after the upload succeeded.
+        loadChats()
+    } catch (error: Throwable) {
+        setErrorMessage(error.message)
+    }
+    setConnecting(false)
+}

@@ -1,0 +1,25 @@
+package app.chat
+
+import su.valvoza.android.AuthResponse
+
+suspend fun verifyCode(viewModel: ChatViewModel) {
+    val response = viewModel.api.request<AuthResponse>(
+        path = "/auth/verify",
+        method = "POST",
+        body = mapOf(
+            "phone" to ChatUtils.normalizePhone(viewModel.countryCode.value),
+            "code" to viewModel.messageInput.value.trim()
+        ),
+        authenticated = false
+    )
+    viewModel.setCurrentUser(response.user)
+    // A null token removes the stored value so no stale token remains. Secure prefs are used when
+    // present.
+    viewModel.token.value = response.token
+    (viewModel.prefs.securePrefs ?: viewModel.prefs.defaultPrefs).edit().apply {
+        if (response.token == null) remove("token") else putString("token", response.token)
+    }.apply()
+    viewModel.prefs.saveUser(Json.gson.toJson(response.user))
+    // Connects only after the token and user are stored.
+    viewModel.connect()
+}

@@ -1,0 +1,15 @@
+package bringintoview;
+
+import continuations.ContinuationImpl;
+
+import functions.Function0;
+
+import layout.LayoutCoordinates;
+
+/**
+ * Brings the provider's rectangle, relative to the given coordinates, into view. The call may
+ * suspend.
+ */
+public interface BringIntoViewResponder {
+    Object bringChildIntoView(LayoutCoordinates layoutCoordinates, Function0 function0, ContinuationImpl continuation);
+}
