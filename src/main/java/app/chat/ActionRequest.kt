@@ -28,9 +28,9 @@ private fun ApiClient.executeActionRequest(
     body: Any?,
     authorized: Boolean
 ): ApiResult<Unit> {
-    val request = RequestFactory.create(path).setHeader("Accept", "application/json")
+    val request = RequestFactory.create(path).header("Accept", "application/json")
     if (authorized) {
-        val token = tokenProvider.get() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         request.addHeader("Authorization", "Bearer $token")
     }
     // OkHttp requires a body for POST and PUT, so null becomes an empty body; GET and DELETE send

@@ -1,7 +1,7 @@
 package app.chat
 
 import java.io.IOException
-import network.RequestFactory
+import app.chat.RequestFactory
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -38,7 +38,7 @@ internal suspend fun ApiClient.ApiCallCoroutine(
 
 private fun ApiClient.executeRequest(builder: Request.Builder, method: String, body: Any?, requiresAuth: Boolean): ApiResult<Any?> {
     if (requiresAuth) {
-        val token = tokenProvider.get()
+        val token = tokenProvider()
         if (token == null) {
             return ApiResult.Failure("\u041d\u0435\u0442 \u0442\u043e\u043a\u0435\u043d\u0430 \u0430\u0432\u0442\u043e\u0440\u0438\u0437\u0430\u0446\u0438\u0438")
         }
@@ -80,7 +80,7 @@ private fun ApiClient.parseResponse(response: Response): ApiResult<Any?> {
         return ApiResult.Unauthorized
     }
     if (!response.isSuccessful) {
-        return ApiResult.Failure(parseErrorMessage(rawBody, response.code))
+        return ApiResult.Failure(ApiClient.parseErrorMessage(rawBody, response.code))
     }
     val value = if (ValvozaMessage::class.java.isArray && (rawBody.isBlank() || rawBody == "null")) {
         java.lang.reflect.Array.newInstance(ValvozaMessage::class.java.componentType!!, 0) as ValvozaMessage

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.http.RequestFactory
+import app.chat.RequestFactory
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,9 +8,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend inline fun <reified T> ApiClient.request(
     path: String,
-    method: String,
-    body: Any?,
-    auth: Boolean,
+    method: String = "GET",
+    body: Any? = null,
+    auth: Boolean = true,
     refresh: Boolean = true
 ): T = withContext(Dispatchers.IO) {
     // On 401 the session is refreshed once and the request repeated.
@@ -32,10 +32,10 @@ internal inline fun <reified T> ApiClient.send(
     // Without a token the request is never sent, and the return inside the template exits send
     // with a Failure.
     if (auth) builder.header("Authorization",
-        "Bearer ${tokenProvider.get() ?: return ApiResult.Failure("Нет токена авторизации")}")
+        "Bearer ${tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")}")
     // GET and DELETE never carry a body. Other methods send JSON, or an empty body when body is
     // null.
-    builder.method(method, if (method == "GET" || method == "DELETE") null else body?.let { GsonFactory.gson.toJson(it).toRequestBody(jsonMedia) } ?: ByteArray(0).toRequestBody())
+    builder.method(method, if (method == "GET" || method == "DELETE") null else body?.let { GsonFactory.gson.toJson(it).toRequestBody(jsonMediaType) } ?: ByteArray(0).toRequestBody())
     // Every exception, including the empty-response IOException, becomes a Failure instead of
     // propagating.
     return try {

@@ -37,7 +37,7 @@ private suspend fun executeRequest(
     val requestBuilder = RequestFactory.create(endpoint, apiClient).header("Accept", "application/json")
     if (useAuth) {
         // A missing token gives Failure, not Unauthorized, so it is never retried.
-        val token = apiClient.tokenProvider.get() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = apiClient.tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         requestBuilder.header("Authorization", "Bearer $token")
     }
 
@@ -48,7 +48,7 @@ private suspend fun executeRequest(
     } else if (body == null) {
         ByteArray(0).toRequestBody()
     } else {
-        val json = GsonFactory.toJson(body)
+        val json = GsonFactory.gson.toJson(body)
         json.toRequestBody(apiClient.jsonMediaType)
     }
 
@@ -68,7 +68,7 @@ private suspend fun executeRequest(
                 response.code == 401 -> ApiResult.Unauthorized
                 response.isSuccessful -> {
                     // A blank success body, such as a 204, parses as an empty map.
-                    val parsed = GsonFactory.fromJson<Map<*, *>>(if (raw.isBlank()) "{}" else raw, Map::class.java)
+                    val parsed = GsonFactory.gson.fromJson<Map<*, *>>(if (raw.isBlank()) "{}" else raw, Map::class.java)
                         ?: throw IOException("Пустой ответ сервера")
                     ApiResult.Success(parsed)
                 }

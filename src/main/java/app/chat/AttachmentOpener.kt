@@ -16,10 +16,10 @@ internal suspend fun openAttachment(message: ValvozaMessage, chatViewModel: Chat
     // Any failure in download, URI or activity start becomes an error message, and
     // openingAttachmentId is cleared either way.
     val failure = runCatching {
-        val kind = AttachmentFiles.fileName(message)
-        val pathName = AttachmentFiles.resolveUrl(url) ?: url
+        val kind = ChatUtils.makeSafeFileName(message)
+        val pathName = ChatUtils.toMediaUrl(url) ?: url
         val file = withContext(Dispatchers.IO) {
-            chatViewModel.api.downloadAttachment("attachments", kind, pathName) { fraction ->
+            chatViewModel.api.downloadFile("attachments", kind, pathName) { fraction ->
                 chatViewModel.attachmentProgress.floatValue = fraction
             }
         }
@@ -29,7 +29,7 @@ internal suspend fun openAttachment(message: ValvozaMessage, chatViewModel: Chat
             file,
         )
         val open = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(uri, AttachmentFiles.mimeType(kind))
+            .setDataAndType(uri, ChatUtils.getMimeType(kind))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // Started from the application context, which needs FLAG_ACTIVITY_NEW_TASK.
         chatViewModel.application.startActivity(

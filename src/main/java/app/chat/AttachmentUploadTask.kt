@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat.ChatUtils.nowIsoTimestamp
+import app.chat.ChatUtils.toMediaUrl
 import android.net.Uri
 import java.util.UUID
 import su.valvoza.android.OutboxEntry
@@ -10,7 +12,7 @@ private suspend fun attachmentUploadTask(viewModel: ChatViewModel, sourceUri: Ur
     val chatId = viewModel.selectedChatId ?: return
     viewModel.connecting.value = true
     runCatching {
-        val upload = viewModel.api.fetchUri(sourceUri, authorized = false)
+        val upload = viewModel.api.fetchUri(sourceUri, isAvatar = false)
         // A null type becomes empty and falls through to "file".
         val mimeType = viewModel.application.contentResolver.getType(sourceUri).orEmpty()
         val isImage = mimeType.startsWith("image/")
@@ -22,18 +24,18 @@ private suspend fun attachmentUploadTask(viewModel: ChatViewModel, sourceUri: Ur
             isAudio -> "audio"
             else -> "file"
         }
-        val currentEditMessage = viewModel.editMessage.value
+        val currentEditMessage = viewModel.editMessage
         // The edit target is cleared only after the upload has succeeded. If fetchUri throws, the
         // edit stays pending.
-        viewModel.setEditMessage(null)
+        viewModel.editMessage = null
         val entry = OutboxEntry(
             localId = "local-${UUID.randomUUID()}",
             chatId = chatId,
             type = messageType,
-            attachmentUrl = resolveUrl(upload.url) ?: upload.url,
-            attachmentName = upload.name,
-            attachmentSize = upload.size,
-            editOf = currentEditMessage?.id,
+            fileUrl = toMediaUrl(upload.url) ?: upload.url,
+            fileName = upload.name,
+            fileSize = upload.size,
+            replyToId = currentEditMessage?.id,
             createdAt = nowIsoTimestamp(),
         )
         viewModel.addToOutbox(entry)

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.ChatUtils.toMediaUrl
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState

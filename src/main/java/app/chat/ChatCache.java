@@ -144,6 +144,15 @@ public final class ChatCache {
         enqueueSave("m:".concat(chatId), new BackgroundTask(this, chatId, recent, 0));
     }
 
+    /** Saves the chat list to chats.json after the same delay as messages; a newer list replaces a pending one. */
+    public final void saveChats(List chats) {
+        List copy = new ArrayList(chats);
+        enqueueSave("chats", () -> {
+            writeAtomically(this.chatsFile, this.gson.toJson(copy));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // Writes through a temporary file; falls back to a direct write when the rename fails
     public static final void writeAtomically(File file, String text) {
         // The temp file "<name>.tmp" sits in the same directory, so the rename never crosses

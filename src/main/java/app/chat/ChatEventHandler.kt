@@ -8,6 +8,10 @@ import su.valvoza.android.ValvozaChat
 import su.valvoza.android.ValvozaMessage
 import su.valvoza.android.ReactionGroup
 
+private fun JsonObject.getString(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
+
+private fun JsonObject.getBoolean(key: String): Boolean = get(key)?.takeIf { !it.isJsonNull }?.asBoolean == true
+
 internal suspend fun CoroutineScope.handleChatEvent(
     event: String,
     data: JsonObject?,
@@ -47,12 +51,12 @@ private fun applyMessage(
 ) {
     val msg = GsonFactory.gson.fromJson(data ?: return, ValvozaMessage::class.java) ?: return
     // The outbox entry is removed only when the current user sent the message.
-    if (msg.senderId == repository.currentUser?.id) repository.removeFromOutbox(msg)
-    repository.removeMessage(msg)
+    if (msg.senderId == repository.currentUser?.id) repository.removeDeliveredOutboxEntry(msg)
+    repository.upsertMessage(msg)
     repository.moveChatToTop(msg)
     // For the open chat the watcher is restarted instead of counting unread. The unread flag is
     // false for the user's own messages.
-    if (msg.chatId == repository.selectedChatId) repository.startChatWatcher(msg.chatId)
+    if (msg.chatId == repository.selectedChatId) repository.syncChat(msg.chatId)
     else repository.incrementUnread(msg.chatId, msg.senderId != repository.currentUser?.id)
     if (msg.senderId != repository.currentUser?.id && !NotificationHelper.channelReady) {
         repository.notifyNewMessage(msg)
@@ -64,7 +68,7 @@ private fun applyEditedMessage(
     repository: ChatViewModel
 ) {
     val msg = GsonFactory.gson.fromJson(data ?: return, ValvozaMessage::class.java) ?: return
-    repository.removeMessage(msg)
+    repository.upsertMessage(msg)
 }
 
 private fun applyMessageDeleted(
@@ -74,7 +78,7 @@ private fun applyMessageDeleted(
     val map = data ?: return
     val chatId = map.getString("chat_id") ?: return
     val messageId = map.getString("message_id") ?: return
-    repository.markMessageRead(chatId, messageId)
+    repository.markMessageDeleted(chatId, messageId)
 }
 
 private fun applyMessageReaction(
@@ -87,7 +91,7 @@ private fun applyMessageReaction(
     // Missing or unparsable reactions become an empty list, which is still applied rather than
     // skipping the event.
     val groups = runCatching { GsonFactory.gson.fromJson(p.get("reactions"), Array<ReactionGroup>::class.java)?.toList() }.getOrNull() ?: emptyList()
-    repository.setMessageReactions(chatId, messageId, groups)
+    repository.updateMessageReactions(chatId, messageId, groups)
 }
 
 private fun applyChatCleared(
@@ -98,8 +102,8 @@ private fun applyChatCleared(
     // Both stores are emptied. The pinned message is reset only when the cleared chat is the
     // selected one.
     repository.messagesByChat[chatId] = emptyList()
-    repository.chatCache[chatId] = emptyList()
-    if (chatId == repository.selectedChatId) repository.setPinnedMessage(null)
+    repository.chatCache.saveMessages(chatId, emptyList<ValvozaMessage>())
+    if (chatId == repository.selectedChatId) repository.pinnedMessage = null
 }
 
 private suspend fun applyChatPinned(
@@ -109,7 +113,7 @@ private suspend fun applyChatPinned(
     val p = data ?: return
     val chatId = p.getString("chat_id") ?: return
     // A missing message_id is passed on as null.
-    repository.updateChatStatus(chatId, p.getString("message_id"))
+    repository.setPinnedMessageId(chatId, p.getString("message_id"))
     if (chatId == repository.selectedChatId) repository.loadPinnedMessage(chatId)
 }
 
@@ -130,7 +134,7 @@ private fun applyChatRead(
     val userId = p.getString("user_id")
     // Own messages are flagged only when someone other than the current user read the chat. The
     // unread count is reset whoever the reader is.
-    if (userId != repository.currentUser?.id) repository.flagOwnMessages(chatId)
+    if (userId != repository.currentUser?.id) repository.markOwnMessagesRead(chatId)
     val idx = repository.chats.indexOfFirst { it.id == chatId }
     if (idx >= 0) repository.chats[idx] = repository.chats[idx].copy(unreadCount = 0)
 }
@@ -144,10 +148,10 @@ private fun applyTyping(
     val userId = p.getString("user_id") ?: return
     val typing = p.getBoolean("is_typing")
     if (chatId == repository.selectedChatId && userId != repository.currentUser?.id) {
-        repository.typingUserId.value = if (typing) userId else null
+        repository.typingText.value = if (typing) userId else null
         // Each typing event starts its own 5-second timer. It clears the indicator only if it
         // still shows this user, so a later event for another user is left alone.
-        if (typing) repository.scope.launch { delay(5_000); if (repository.typingUserId.value == userId) repository.typingUserId.value = null }
+        if (typing) repository.scope.launch { delay(5_000); if (repository.typingText.value == userId) repository.typingText.value = null }
     }
 }
 
@@ -162,6 +166,6 @@ private fun applyUserStatus(
     // Every chat with this peer is updated, not just the first match.
     for (i in repository.chats.indices) {
         val c = repository.chats[i]
-        if (c.peerId == userId) repository.chats[i] = c.copy(isOnline = online, lastSeenAt = lastSeen)
+        if (c.peerId == userId) repository.chats[i] = c.copy(peerIsOnline = online, peerLastSeenAt = lastSeen)
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.ChatUtils.toMediaUrl
 import kotlinx.coroutines.withTimeoutOrNull
 import su.valvoza.android.ValvozaChat
 import su.valvoza.android.ValvozaMessage
@@ -16,15 +17,16 @@ internal suspend fun notifyChat(
     val iconUrl = toMediaUrl(chat?.photo)
     // The icon fetch is capped at three seconds; on timeout or with no photo, the notification has
     // no icon.
-    val icon = iconUrl?.let { withTimeoutOrNull(3_000) { model.readAttachment(it) } }
+    val icon = iconUrl?.let { withTimeoutOrNull(3_000) { ImageCache.loadBitmap(model.application, it, 256) } }
 
-    NotificationHelper.showChatNotification(
-        context = model.application,
-        chatId = message.chatId,
-        title = title,
-        text = text,
-        subtitle = subtitle,
-        icon = icon,
-        notificationId = notificationId
+    NotificationHelper.showMessageNotification(
+        NotificationHelper.instance,
+        model.application,
+        message.chatId,
+        title,
+        subtitle,
+        text,
+        icon,
+        notificationId
     )
 }

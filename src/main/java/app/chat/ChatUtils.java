@@ -192,7 +192,7 @@ public abstract class ChatUtils {
      * Each timestamp is parsed once before sorting rather than inside the comparator. The input
      * list is only read, and a new list is returned.
      */
-    public static final ArrayList sortByCreatedAt(List<ValvozaMessage> list) {
+    public static final ArrayList<ValvozaMessage> sortByCreatedAt(List<ValvozaMessage> list) {
         ArrayList arrayList = new ArrayList(v6.n_2.M(list));
         for (ValvozaMessage valvozaMessage : list) {
             Instant instant = parseInstant(valvozaMessage.getCreatedAt());
@@ -210,7 +210,7 @@ public abstract class ChatUtils {
      * Drops later messages whose id was already seen, keeping the first in the combined order,
      * then sorts the result.
      */
-    public static final ArrayList mergeMessages(List<ValvozaMessage> list, List<ValvozaMessage> list2) {
+    public static final ArrayList<ValvozaMessage> mergeMessages(List<ValvozaMessage> list, List<ValvozaMessage> list2) {
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (ValvozaMessage valvozaMessage : (ArrayList<ValvozaMessage>) v6.m_2.d0(list, list2)) {
@@ -359,7 +359,7 @@ public abstract class ChatUtils {
     }
 
     // Replaces the list's contents inside a nested mutable snapshot, unless both lists already hold equal elements.
-    public static final void replaceContents(List<ValvozaMessage> list, List<ValvozaMessage> list2) {
+    public static final <T> void replaceContents(List<T> list, List<? extends T> list2) {
         h7.j_2.e(list, "<this>");
         // Lists of equal size are compared pairwise. Only when every pair is equal does the method
         // return without writing.

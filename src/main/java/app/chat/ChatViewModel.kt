@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -22,9 +23,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import su.valvoza.android.AndroidRelease
 import su.valvoza.android.ValvozaChat
 import su.valvoza.android.ValvozaMessage
-import su.valvoza.android.ValvozaReaction
+import su.valvoza.android.ReactionGroup
 import su.valvoza.android.ValvozaUser
 import su.valvoza.android.OutboxEntry
 
@@ -37,14 +39,14 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val prefs = SessionStore(app)
     val api = ApiClient(
         app,
-        { online -> connecting.value = online },
-        { message -> errorMessage = message },
+        { token },
+        { renewed -> token = renewed; (prefs.securePrefs ?: prefs.plainPrefs).edit().putString("token", renewed).apply() },
     )
     val socket = WebSocketClient(
         api.client,
-        { isConnected -> viewModelScope.launch { onConnectionChanged(isConnected) } },
+        { token },
         ::handleFrame,
-        { message -> errorMessage = message },
+        { isConnected -> viewModelScope.launch { onConnectionChanged(isConnected == true) } },
     )
     val chatCache = ChatCache(app, GsonFactory.gson)
     val voiceRecorder = VoiceRecorder(app)
@@ -93,8 +95,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val typingText = mutableStateOf<String?>(null)
     var pinnedMessage by mutableStateOf<ValvozaMessage?>(null)
     val contacts = mutableStateListOf<ValvozaUser>()
-    val themeMode = mutableStateOf(prefs.plain.getString("theme_mode", "system") ?: "system")
-    val notificationsEnabled = mutableStateOf(prefs.plain.getBoolean("notifications_enabled", true))
+    val themeMode = mutableStateOf(prefs.plainPrefs.getString("theme_mode", "system") ?: "system")
+    val notificationsEnabled = mutableStateOf(prefs.plainPrefs.getBoolean("notifications_enabled", true))
 
     val chats = mutableStateListOf<ValvozaChat>()
     val messagesByChat = mutableStateMapOf<String, List<ValvozaMessage>>()
@@ -102,16 +104,35 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val hasMoreByChat = mutableStateMapOf<String, Boolean>()
     val searchResults = mutableStateListOf<ValvozaChat>()
     val membersState = mutableStateListOf<ValvozaUser>()
+    /** Results of the message search. */
+    val chatsState = mutableStateListOf<ValvozaMessage>()
+    val isSearching = mutableStateOf(false)
+    /** The user whose profile is shown. */
+    val currentUserState = mutableStateOf<ValvozaUser?>(null)
+    val highlightedMessageId = mutableStateOf<String?>(null)
+    val openingAttachmentId = mutableStateOf<String?>(null)
+    val attachmentProgress = mutableFloatStateOf(0f)
+    val isRefreshing = mutableStateOf(false)
+    /** The cache size in bytes shown in the settings. */
+    val lastRefresh = mutableStateOf(0L)
+    val updateChecking = mutableStateOf(false)
+    val updateAvailable = mutableStateOf(false)
+    val latestRelease = mutableStateOf<AndroidRelease?>(null)
+    val appVersionName = mutableStateOf("")
+    val updating = mutableStateOf(false)
+    val updateProgress = mutableFloatStateOf(0f)
+    @JvmField val application: Application = app
+    val scope: CoroutineScope get() = viewModelScope
 
     private var pollJob: Job? = null
     private var recordJob: Job? = null
     private var outboxJob: Job? = null
-    private var typingJob: Job? = null
+    var typingJob: Job? = null
     private var resyncJob: Job? = null
     private var refreshJob: Job? = null
     private var started = false
-    private var connectionChangedAt = 0L
-    private var lastTypingSentAt = 0L
+    var connectionChangedAt = 0L
+    var lastTypingSentAt = 0L
     /**
      * Tells the first connection apart from a reconnect. connect() resets it to false before
      * opening the socket, so only a later reconnect triggers resync().
@@ -124,6 +145,36 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
     }
+
+    fun showError(message: String?) {
+        errorMessage = message
+    }
+
+    fun setError(message: String?) = showError(message)
+
+    fun reportError(message: String?) = showError(message)
+
+    fun setConnecting(value: Boolean) {
+        connecting.value = value
+    }
+
+    /** Only clearing has an effect: the typing line of the open chat goes away. */
+    fun setTyping(typing: Boolean) {
+        if (!typing) typingText.value = null
+    }
+
+    /** Loads the members of a chat with their roles; only those of the open chat are kept. */
+    suspend fun loadMembers(chatId: String) {
+        runCatching { api.request<Array<ValvozaUser>>("/chats/$chatId/members") }
+            .onSuccess { if (chatId == selectedChatId) ChatUtils.replaceContents(membersState, it.toList()) }
+            .onFailure { errorMessage = it.message }
+    }
+
+    fun reloadMembers(): Job = viewModelScope.launch { selectedChatId?.let { loadMembers(it) } }
+
+    fun startChatSync(): Job = reloadMembers()
+
+    fun refreshChat(chatId: String) = refreshOutbox(chatId)
 
     private fun onConnectionChanged(isConnected: Boolean) {
         connected.value = isConnected
@@ -140,7 +191,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     private fun handleFrame(event: String, data: JsonObject) {
-        viewModelScope.launch { handleSocketEvent(event, data) }
+        viewModelScope.launch { handleChatEvent(event, data, this@ChatViewModel) }
     }
 
     /**
@@ -151,11 +202,11 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     suspend fun restoreSession() {
         if (started) return
         started = true
-        val securePrefs = prefs.secure
-        lastCrash.value = prefs.plain.getString("last_crash", null)
-        token = (securePrefs ?: prefs.plain).getString("token", null)
+        val securePrefs = prefs.securePrefs
+        lastCrash.value = prefs.plainPrefs.getString("last_crash", null)
+        token = (securePrefs ?: prefs.plainPrefs).getString("token", null)
         currentUser =
-            (securePrefs ?: prefs.plain)
+            (securePrefs ?: prefs.plainPrefs)
                 .getString("user", null)
                 ?.let {
                     // A corrupt stored user becomes null instead of throwing.
@@ -168,9 +219,9 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
             return
         }
         // An empty cache is skipped so it can't wipe a list that already has chats.
-        withContext(Dispatchers.IO) { chatCache.readChats() }
+        withContext(Dispatchers.IO, LoadChatsJob(this, null) as suspend CoroutineScope.() -> List<ValvozaChat>)
             .takeIf { it.isNotEmpty() }
-            ?.let { chats.replaceContentSafely(it) }
+            ?.let { ChatUtils.replaceContents(chats, it) }
         // A failed refresh is ignored here; the /users/me request below decides whether the
         // session is kept.
         runCatching { api.refreshSession() }
@@ -199,8 +250,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /**
      * An empty result removes the key, so outboxByChat never holds empty lists.
      */
-    private fun refreshOutbox(chatId: String) {
-        val items = outbox.entriesForChat(chatId)
+    fun refreshOutbox(chatId: String) {
+        val items = outbox.forChat(chatId)
         if (items.isEmpty()) {
             outboxByChat.remove(chatId)
         } else {
@@ -243,14 +294,14 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         messagesByChat.clear()
         hasMoreByChat.clear()
         searchResults.clear()
-        (prefs.secure ?: prefs.plain).edit().remove("token").remove("user").apply()
-        prefs.plain.edit().remove("token").remove("user").apply()
-        chatCache.clear()
+        (prefs.securePrefs ?: prefs.plainPrefs).edit().remove("token").remove("user").apply()
+        prefs.plainPrefs.edit().remove("token").remove("user").apply()
+        chatCache.clearAll()
         // Uses the same lock as addToOutbox, so an add can't interleave with the wipe of the list
         // and its file.
         synchronized(outbox.lock) {
             outbox.entries.clear()
-            runCatching { outbox.file.delete() }
+            runCatching { outbox.outboxFile.delete() }
         }
         outboxByChat.clear()
         NotificationHelper.cancelAllNotifications(app)
@@ -276,6 +327,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         if (outboxJob?.isActive == true) return
         outboxJob = viewModelScope.launch {
             outbox.all().map { it.chatId }.distinct().forEach { refreshOutbox(it) }
+            runOutboxFlushJob(this@ChatViewModel)
         }
     }
 
@@ -298,20 +350,23 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * left out in direct chats. Example: sender "Ann" writes "hi" in group "Team", giving title
      * "Team" and body "Ann: hi"; in a direct chat the body is just "hi".
      */
-    private fun notifyNewMessage(message: ValvozaMessage) {
+    fun notifyNewMessage(message: ValvozaMessage) {
         if (!notificationsEnabled.value) return
         val chat = chats.firstOrNull { it.id == message.chatId }
         val title = chat?.title ?: message.senderName ?: "Messenger"
         val sender = message.senderName?.takeIf { chat?.type != "direct" }
-        val text = message.content?.takeIf { !it.isBlank() } ?: message.previewText()
+        val text = message.content?.takeIf { !it.isBlank() } ?: ChatUtils.getMessageTypeLabel(message)
         val unreadCount = chat?.unreadCount ?: 0
         viewModelScope.launch {
-            NotificationHelper.show(
-                context = app,
-                chatId = message.chatId,
-                title = title,
-                body = listOfNotNull(sender, text).joinToString(": "),
-                unreadCount = unreadCount,
+            NotificationHelper.showMessageNotification(
+                NotificationHelper.instance,
+                app,
+                message.chatId,
+                title,
+                sender,
+                text,
+                null,
+                unreadCount,
             )
         }
     }
@@ -324,7 +379,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
                     auth = true,
                 )
             val sorted = response.sortedWith(ChatUpdateComparator())
-            chats.replaceContentSafely(sorted)
+            ChatUtils.replaceContents(chats, sorted)
             chatCache.saveChats(chats.toList())
             // Drops the selection when the selected chat is no longer in the list.
             if (selectedChatId == null || chats.none { it.id == selectedChatId }) {
@@ -341,12 +396,12 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * If messages are already in memory, only newer ones are fetched. Otherwise cached messages
      * are shown first and then replaced by the latest 50 from the server.
      */
-    private suspend fun loadMessages(chatId: String) {
+    suspend fun loadMessages(chatId: String) {
         if (!messagesByChat[chatId].isNullOrEmpty()) {
             runCatching { loadNewerMessages(chatId) }
             return
         }
-        withContext(Dispatchers.IO) { chatCache.readMessages(chatId) }
+        withContext(Dispatchers.IO, LoadMessagesJob(this, chatId, null) as suspend CoroutineScope.() -> List<ValvozaMessage>)
             .takeIf { it.isNotEmpty() }
             ?.let {
                 messagesByChat[chatId] = it
@@ -359,7 +414,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
                     path = "/chats/$chatId/messages?limit=50",
                     auth = true,
                 )
-            val normalized = response.toList().sortByCreatedAt()
+            val normalized = ChatUtils.sortByCreatedAt(response.toList())
             messagesByChat[chatId] = normalized
             chatCache.saveMessages(chatId, normalized)
             // A full page means older messages may exist: 50 returned gives true, 49 gives false.
@@ -375,7 +430,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Network errors propagate, so callers wrap this in runCatching. With no messages loaded it
      * does nothing.
      */
-    private suspend fun loadNewerMessages(chatId: String) {
+    suspend fun loadNewerMessages(chatId: String) {
         val last = messagesByChat[chatId]?.lastOrNull() ?: return
         val response =
             api.request<Array<ValvozaMessage>>(
@@ -383,7 +438,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
                 auth = true,
             )
         if (response.isNotEmpty()) {
-            val merged = messagesByChat[chatId].orEmpty().mergeMessages(response.toList())
+            val merged = ChatUtils.mergeMessages(messagesByChat[chatId].orEmpty(), response.toList())
             messagesByChat[chatId] = merged
             chatCache.saveMessages(chatId, merged)
         }
@@ -393,7 +448,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Uses the already loaded copy when there is one and asks the server only otherwise. A failed
      * request clears the banner.
      */
-    private suspend fun loadPinnedMessage(chatId: String) {
+    suspend fun loadPinnedMessage(chatId: String) {
         val pinnedId = chats.firstOrNull { it.id == chatId }?.pinnedMessageId
         if (pinnedId == null) {
             pinnedMessage = null
@@ -429,14 +484,15 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /**
      * Keeps one job per chat; a new sync cancels the previous one for the same chat.
      */
-    private fun syncChat(chatId: String) {
+    fun syncChat(chatId: String) {
         chatJobs.remove(chatId)?.cancel()
         chatJobs[chatId] = viewModelScope.launch { loadPinnedMessage(chatId) }
     }
 
     fun searchChats(query: String) {
         viewModelScope.launch {
-            searchResults.replaceContentSafely(
+            ChatUtils.replaceContents(
+                searchResults,
                 chats.filter { it.title?.contains(query, ignoreCase = true) == true },
             )
         }
@@ -444,11 +500,10 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun openChat(chatId: String): Job =
         viewModelScope.launch {
-            loadMessages(chatId)
-            loadPinnedMessage(chatId)
+            LeaveChatAction(this@ChatViewModel, chatId)()
         }
 
-    private fun updateMessageReactions(chatId: String, messageId: String?, reactions: List<ValvozaReaction>) {
+    fun updateMessageReactions(chatId: String, messageId: String?, reactions: List<ReactionGroup>?) {
         val current = messagesByChat[chatId] ?: return
         messagesByChat[chatId] =
             current.map { message ->
@@ -460,16 +515,16 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Matches the first queued entry with the same type, content and fileUrl. Two identical queued
      * messages are therefore removed one per delivered message.
      */
-    private fun removeDeliveredOutboxEntry(message: ValvozaMessage) {
+    fun removeDeliveredOutboxEntry(message: ValvozaMessage) {
         val entry =
-            outbox.entriesForChat(message.chatId).firstOrNull {
+            outbox.forChat(message.chatId).firstOrNull {
                 it.type == message.type && it.content == message.content && it.fileUrl == message.fileUrl
             } ?: return
         outbox.remove(entry.localId)
         refreshOutbox(message.chatId)
     }
 
-    private fun incrementUnread(chatId: String, shouldIncrement: Boolean) {
+    fun incrementUnread(chatId: String, shouldIncrement: Boolean) {
         if (!shouldIncrement) return
         val index = chats.indexOfFirst { it.id == chatId }
         if (index >= 0) {
@@ -481,7 +536,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Keeps the message as a tombstone with no content. For a chat with no loaded messages this
      * stores an empty list, which loadMessages still treats as not loaded.
      */
-    private fun markMessageDeleted(chatId: String, messageId: String?) {
+    fun markMessageDeleted(chatId: String, messageId: String?) {
         messagesByChat[chatId] =
             messagesByChat[chatId].orEmpty().map { message ->
                 if (message.id == messageId) message.copy(content = null, isDeleted = true) else message
@@ -491,7 +546,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /**
      * A read event marks only the current user's own messages as read.
      */
-    private fun markOwnMessagesRead(chatId: String) {
+    fun markOwnMessagesRead(chatId: String) {
         messagesByChat[chatId] =
             messagesByChat[chatId].orEmpty().map { message ->
                 if (message.senderId == currentUser?.id) message.copy(isRead = true) else message
@@ -502,7 +557,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * An unknown chat triggers a full reload. Only name, description, avatar and updatedAt are
      * taken, and a null updatedAt keeps the old value.
      */
-    private fun updateChat(chat: ValvozaChat) {
+    fun updateChat(chat: ValvozaChat) {
         val index = chats.indexOfFirst { it.id == chat.id }
         if (index < 0) {
             viewModelScope.launch { loadChats() }
@@ -519,7 +574,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         chatCache.saveChats(chats.toList())
     }
 
-    private fun deleteChat(chatId: String) {
+    fun deleteChat(chatId: String) {
         chats.removeAll { it.id == chatId }
         messagesByChat.remove(chatId)
         outboxByChat.remove(chatId)
@@ -530,7 +585,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         chatCache.saveChats(chats.toList())
     }
 
-    private fun setPinnedMessageId(chatId: String, messageId: String?) {
+    fun setPinnedMessageId(chatId: String, messageId: String?) {
         val index = chats.indexOfFirst { it.id == chatId }
         if (index >= 0) {
             chats[index] = chats[index].copy(pinnedMessageId = messageId)
@@ -541,7 +596,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Moves the chat to index 0 with the new preview fields. An unknown chat triggers a full
      * reload.
      */
-    private fun moveChatToTop(message: ValvozaMessage) {
+    fun moveChatToTop(message: ValvozaMessage) {
         val index = chats.indexOfFirst { it.id == message.chatId }
         if (index >= 0) {
             val chat = chats.removeAt(index)
@@ -549,7 +604,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
                 0,
                 chat.copy(
                     updatedAt = message.createdAt,
-                    lastMessage = message.content,
+                    lastMessageContent = message.content,
                     lastMessageType = message.type,
                 ),
             )
@@ -561,9 +616,9 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /**
      * Replaces by id and re-sorts, so a repeated or edited message never appears twice.
      */
-    private fun upsertMessage(message: ValvozaMessage) {
+    fun upsertMessage(message: ValvozaMessage) {
         val current = messagesByChat[message.chatId].orEmpty()
-        val updated = (current.filter { it.id != message.id } + message).sortByCreatedAt()
+        val updated = ChatUtils.sortByCreatedAt(current.filter { it.id != message.id } + message)
         messagesByChat[message.chatId] = updated
         chatCache.saveMessages(message.chatId, updated)
     }
@@ -623,7 +678,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
                 recorder.prepare()
                 recorder.start()
                 voiceRecorder.recorder = recorder
-                voiceRecorder.file = file
+                voiceRecorder.outputFile = file
                 file
             }.getOrElse {
                 runCatching { recorder.release() }
@@ -663,20 +718,13 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         }
         val chatId = selectedChatId ?: return
         viewModelScope.launch {
-            addToOutbox(
-                OutboxEntry(
-                    chatId = chatId,
-                    type = "voice",
-                    fileUrl = file.absolutePath,
-                    duration = seconds,
-                ),
-            )
+            uploadVoiceMessage(this@ChatViewModel, file, chatId, seconds)
         }
     }
 
     fun enableNotifications(enabled: Boolean) {
         notificationsEnabled.value = enabled
-        prefs.plain.edit().putBoolean("notifications_enabled", enabled).apply()
+        prefs.plainPrefs.edit().putBoolean("notifications_enabled", enabled).apply()
         if (!enabled) {
             NotificationHelper.cancelAllNotifications(app)
         }
@@ -686,7 +734,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Any unsent recording is deleted instead of sent, and all socket and cache work is stopped.
      */
     override fun onCleared() {
-        val file = voiceRecorder.file
+        val file = voiceRecorder.outputFile
         voiceRecorder.stop()
         file?.delete()
         AudioPlayer.stopAndRelease()

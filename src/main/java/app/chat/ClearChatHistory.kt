@@ -1,5 +1,7 @@
 package app.chat
 
+import su.valvoza.android.ValvozaMessage
+
 suspend fun clearChatHistory(viewModel: ChatViewModel) {
     val chatId = viewModel.selectedChatId ?: return
     runCatching {
@@ -7,9 +9,9 @@ suspend fun clearChatHistory(viewModel: ChatViewModel) {
         // Local history is cleared only after the server call succeeds. On failure it stays and an
         // error is shown.
         viewModel.messagesByChat[chatId] = emptyList()
-        viewModel.chatCache.put(chatId, emptyList())
-        viewModel.setPinnedMessage(null)
-        viewModel.setInfoMessage("История очищена")
+        viewModel.chatCache.saveMessages(chatId, emptyList<ValvozaMessage>())
+        viewModel.pinnedMessage = null
+        viewModel.infoMessage = "История очищена"
     }
-        .onFailure { viewModel.setErrorMessage(it.message) }
+        .onFailure { viewModel.errorMessage = it.message }
 }

@@ -9,23 +9,24 @@ internal suspend fun ChatViewModel.CreateChatCoroutine(type: String, name: Strin
         val chat = withContext(Dispatchers.IO) {
             // A blank name or description is sent as null. A result that is not a ValvozaChat makes
             // the cast throw into the catch below.
-            app.chat.ValvozaRequest(
+            ValvozaRequest(
+                api,
                 endpoint = "/chats",
-                method = "POST",
-                body = mapOf(
+                httpMethod = "POST",
+                requestBody = mapOf(
                 "type" to type,
                 "name" to name.takeIf { !it.isBlank() },
                 "description" to description?.takeIf { !it.isBlank() },
                 "member_ids" to participants
                 ),
-                requiresAuth = true,
-                retryOnAuth = true
-            )
+                withAuth = true,
+                allowRetry = true
+            )()
         } as ValvozaChat
         // The list reloads before members load for the new chat id.
         loadChats()
-        loadMembers(chat.id)
+        openChat(chat.id)
     } catch (ex: Throwable) {
-        setErrorMessage(ex.message)
+        errorMessage = ex.message
     }
 }

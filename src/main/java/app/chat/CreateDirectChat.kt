@@ -7,9 +7,9 @@ import su.valvoza.android.ValvozaChat
 suspend fun ChatViewModel.createDirectChat(userId: String) {
     runCatching {
         val chat = withContext(Dispatchers.IO) {
-            apiRequest(api, "/chats/direct", "POST", mapOf("user_id" to userId), true, true) as ValvozaChat
+            api.request<ValvozaChat>("/chats/direct", "POST", mapOf("user_id" to userId), true, true)
         }
         loadChats()
-        loadMembers(chat.id)
+        openChat(chat.id)
     }.onFailure { showError(it.message) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 private suspend fun ChatScreen.debouncedSearch(viewModel: ChatViewModel, query: State<String>) {
     // Let typing settle before searching
     delay(250)
-    viewModel.search(query.value)
+    viewModel.searchChats(query.value)
 }

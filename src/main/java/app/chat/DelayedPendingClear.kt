@@ -12,6 +12,6 @@ private class DelayedPendingClear(
     suspend fun run() {
         delay(2500)
         // A newer value set during the delay is left in place.
-        if (owner.pending.value == expectedValue) owner.pending.value = null
+        if (owner.highlightedMessageId.value == expectedValue) owner.highlightedMessageId.value = null
     }
 }

@@ -9,7 +9,7 @@ private suspend fun ChatScreen.deleteMessage(
     try {
         // The local update runs only if the server delete did not throw.
         viewModel.api.delete("/messages/${message.id}")
-        viewModel.markMessageRead(message.chatId, message.id)
+        viewModel.markMessageDeleted(message.chatId, message.id)
     } catch (error: Throwable) {
         viewModel.reportError(error.message)
     }

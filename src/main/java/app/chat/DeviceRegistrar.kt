@@ -31,9 +31,9 @@ object DeviceRegistrar {
     }.getOrDefault(false)
 
     fun registerDevice(sessionToken: String, deviceToken: String): Boolean {
-        val json = JsonCodec.toJson(mapOf("token" to deviceToken, "platform" to "android"))
+        val json = Json.encode(mapOf("token" to deviceToken, "platform" to "android"))
         val request = Request.Builder()
-            .url("https://api.messenger.example/device/register")
+            .url((System.getProperty("valvoza.server") ?: "https://api.messenger.example") + "/device/register")
             .post(json.toRequestBody("application/json; charset=utf-8".toMediaType()))
             .header("Authorization", "Bearer $sessionToken")
             .header("Accept", "application/json")

@@ -11,10 +11,10 @@ import su.valvoza.android.ValvozaMessage
 internal suspend fun ChatViewModel.EditMessageCoroutine(message: ValvozaMessage, content: String) {
     try {
         val updated = withContext(Dispatchers.IO) {
-            app.chat.ApiCallCoroutine("/messages/${message.id}", "PUT", mapOf("content" to content), true, true)
+            api.ApiCallCoroutine("/messages/${message.id}", "PUT", mapOf("content" to content), true, true)
         } as ValvozaMessage
-        removeMessage(updated)
+        upsertMessage(updated)
     } catch (ex: Throwable) {
-        setErrorMessage(ex.message)
+        errorMessage = ex.message
     }
 }

@@ -35,7 +35,7 @@ private fun <T> ApiClient.executeRequest(
         .addHeader("Accept", "application/json")
 
     if (authorized) {
-        val token = tokenProvider.getToken() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         builder.addHeader("Authorization", "Bearer $token")
     }
 
@@ -56,7 +56,7 @@ private fun <T> ApiClient.executeRequest(
                 // turns into one refresh and retry.
                 response.code == 401 -> ApiResult.Unauthorized
                 response.isSuccessful -> ApiResult.Success(parse(text))
-                else -> ApiResult.Failure(parseErrorMessage(text, response.code))
+                else -> ApiResult.Failure(ApiClient.parseErrorMessage(text, response.code))
             }
         }
     } catch (e: Exception) {

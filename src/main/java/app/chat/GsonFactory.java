@@ -5,12 +5,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 
-import exclusion.Excluder;
-import gson.Gson;
-import sql.SqlTypes;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 public abstract class GsonFactory {
     public static final Gson GSON;
+    public static final Gson gson;
 
     // Builds the instance with an empty, default configuration.
     static {
@@ -31,13 +33,14 @@ public abstract class GsonFactory {
         ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean sqlTypesSupported = SqlTypes.SUPPORTED;
+        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         // The map and filters are copied so the Gson instance does not share the locals built in
         // this block.
         HashMap mapCopy = new HashMap<>(map);
         new ArrayList<>(factories);
         new ArrayList<>(hierarchyFactories);
         ArrayList filtersCopy = new ArrayList<>(filters);
-        GSON = new Gson(excluder, mapCopy, allFactories, filtersCopy);
+        GSON = new GsonBuilder().create();
+        gson = GSON;
     }
 }

@@ -2,24 +2,24 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import httputil.HttpUtil;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * One client shared by every user of CLIENT. It uses connect 15, read 30 and ping interval 20,
  * each checked by checkDuration before it is stored.
  */
 public abstract class HttpClientHolder {
-    public static final HttpClient CLIENT;
+    public static final OkHttpClient CLIENT;
+    public static final OkHttpClient client;
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-        builder.connectTimeout = HttpUtil.checkDuration("timeout", 15L);
-        builder.readTimeout = HttpUtil.checkDuration("timeout", 30L);
-        builder.pingInterval = HttpUtil.checkDuration("interval", 20L);
-        CLIENT = new HttpClient(builder);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.pingInterval(20L, TimeUnit.SECONDS);
+        CLIENT = builder.build();
+        client = CLIENT;
     }
 }

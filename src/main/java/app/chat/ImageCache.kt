@@ -21,11 +21,11 @@ object ImageCache {
         override fun sizeOf(key: String, value: Bitmap) = value.byteCount
     }
 
-    private val cleanupRunning = AtomicBoolean(false)
+    @JvmField val cleanupRunning = AtomicBoolean(false)
     private val pendingLoads = LinkedHashMap<String, Deferred<Bitmap?>>()
 
     /* decode with the sample size doubled until the longer side fits [maxSize]; 0 or less decodes at full size */
-    fun decodeSampled(file: File, maxSize: Int): Bitmap? = runCatching {
+    @JvmStatic fun decodeSampled(file: File, maxSize: Int): Bitmap? = runCatching {
         if (maxSize <= 0) return BitmapFactory.decodeFile(file.path)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.path, bounds)
@@ -46,9 +46,7 @@ object ImageCache {
         memoryCache.get(key)?.let { return it }
         /* concurrent loads of the same url and size share one pending load */
         val deferred = synchronized(pendingLoads) {
-            pendingLoads[key] ?: CoroutineScope(Dispatchers.IO).async {
-                loadImage(context, url, maxSize)
-            }.also { pendingLoads[key] = it }
+            pendingLoads[key] ?: CoroutineScope(Dispatchers.IO).async(block = ImageCacheLoader(context, url, maxSize, null) as suspend CoroutineScope.() -> Bitmap?).also { pendingLoads[key] = it }
         }
         return try {
             deferred.await()?.also { memoryCache.put(key, it) }

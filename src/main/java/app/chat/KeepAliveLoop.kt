@@ -11,10 +11,10 @@ private class KeepAliveLoop(private val owner: ChatViewModel) {
     suspend fun run() {
         while (true) {
             delay(15_000)
-            if (owner.token != null && !owner.typingActive.value) {
-                if (System.currentTimeMillis() - owner.lastTypingAt >= 45_000) {
+            if (owner.token != null && owner.connected.value) {
+                if (System.currentTimeMillis() - owner.connectionChangedAt >= 45_000) {
                     // Resetting the stamp spaces forced reconnects at least 45 s apart.
-                    owner.lastTypingAt = System.currentTimeMillis()
+                    owner.connectionChangedAt = System.currentTimeMillis()
                     // The pending backoff connect is cancelled and retryCount is reset, so later
                     // backoff starts again at 1 s.
                     owner.socket.connectJob?.cancel()

@@ -16,7 +16,7 @@ private suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: 
         .runCatching {
             val latest =
                 withContext(Dispatchers.IO) {
-                    viewModel.api.jsonApiCall<AndroidRelease>("/app/android/latest", "GET", null, false, true)
+                    viewModel.api.request<AndroidRelease>("/app/android/latest", "GET", null, false, true)
                 }
             val currentVersion =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -11,24 +11,23 @@ class LeaveChatAction(
     private val chatId: String
 ) {
     suspend operator fun invoke() {
-        viewModel._selectedChatId.value = chatId
+        viewModel.selectedChatId = chatId
         NotificationHelper.currentChatId = chatId
         // Dismiss any notification shown for this chat; failures are ignored
         runCatching {
             // Cancels only a notification posted with a null tag and id chatId.hashCode().
             NotificationManagerCompat.from(viewModel.getApplication<Application>()).cancel(null, chatId.hashCode())
         }
-        viewModel.editMessage.value = null
-        viewModel.replyTo.value = null
-        viewModel._selectedChat.value = null
+        viewModel.editMessage = null
+        viewModel.replyTo = null
         val messages = viewModel.messagesByChat[chatId]
         // True when this chat has no cached messages, whether the key is absent or its list is
         // empty.
-        viewModel.sendingFlag.value = messages.isNullOrEmpty()
-        viewModel.pinnedMessage.value = null
-        viewModel.memberList.clear()
+        viewModel.loadingMessages.value = messages.isNullOrEmpty()
+        viewModel.pinnedMessage = null
+        viewModel.membersState.clear()
         viewModel.loadMessages(chatId)
-        viewModel.startChatWatcher(chatId)
+        viewModel.syncChat(chatId)
         viewModel.loadPinnedMessage(chatId)
         if (viewModel.selectedChat?.type != "direct") {
             viewModel.startChatSync()

@@ -9,6 +9,6 @@ suspend fun loadAvatar(remoteMessage: Map<String, String>, context: ValvozaMessa
     val avatarUri = ChatUtils.toMediaUrl(remoteMessage["avatar"]?.ifBlank { null }) ?: return null
     // After 3 seconds the result is null, with no avatar.
     return withTimeoutOrNull(3_000) {
-        context.downloadAvatar(avatarUri)
+        pushTokenCoroutine(context, avatarUri) as Bitmap?
     }
 }

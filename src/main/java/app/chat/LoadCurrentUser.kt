@@ -8,16 +8,16 @@ import su.valvoza.android.ValvozaUser
 private suspend fun ChatViewModel.loadCurrentUser(uri: Uri) {
     setConnecting(true)
     try {
-        api.fetchUri(uri, toBase64 = true)
+        api.fetchUri(uri, isAvatar = true)
         val user: ValvozaUser = withContext(Dispatchers.IO) {
-            FetchUserRequest(api, "/users/me", "GET", null, true, true).execute()
+            api.fetchUserRequest("/users/me", "GET", null, true, true)
         }
-        setCurrentUser(user)
+        currentUser = user
         // The profile is stored only after setCurrentUser ran, so a failed fetch leaves the saved
         // copy untouched.
-        prefs.save(Json.encode(user))
+        prefs.saveUser(Json.encode(user))
     } catch (error: Throwable) {
-        setErrorMessage(error.message)
+        errorMessage = error.message
     }
     // Reached on success and after any caught error, so the connecting flag is always cleared.
     setConnecting(false)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun ChatViewModel.loadOlderMessages() {
     val chatId = selectedChatId ?: return
-    if (loadingOlder || hasMoreByChat[chatId] == false) return
+    if (loadingMore.value || hasMoreByChat[chatId] == false) return
     val oldest = messagesByChat[chatId]?.firstOrNull() ?: return
-    loadingOlder = true
+    loadingMore.value = true
     try {
         val path = "/chats/$chatId/messages?limit=40&before=${oldest.id}"
         val older = withContext(Dispatchers.IO) { api.fetchMessagesRequest(path, "GET", null, true, true) }
@@ -15,11 +15,11 @@ suspend fun ChatViewModel.loadOlderMessages() {
         // marks the chat as exhausted.
         hasMoreByChat[chatId] = older.size >= 40
         if (older.isNotEmpty()) {
-            messagesByChat[chatId] = mergeMessages(older.toList(), messagesByChat[chatId].orEmpty())
+            messagesByChat[chatId] = ChatUtils.mergeMessages(older.toList(), messagesByChat[chatId].orEmpty())
         }
     } catch (t: Throwable) {
         showError(t.message)
     } finally {
-        loadingOlder = false
+        loadingMore.value = false
     }
 }

@@ -13,8 +13,8 @@ class MapRequest(
     private val allowRetry: Boolean
 ) {
     suspend operator fun invoke(): Map<*, *> {
-        val request = createRequest(client)
-        applyHeaders(endpoint, request, "Accept", "application/json")
+        val request = RequestFactory.createRequest(client)
+        RequestFactory.applyHeaders(endpoint, request, "Accept", "application/json")
         return when (val result = send(request)) {
             is ApiResult.Success -> result.value
             is ApiResult.Failure -> result.unwrap()
@@ -23,8 +23,8 @@ class MapRequest(
                 // returns true. The retry's result is final.
                 if (withAuth && allowRetry && client.fetchCurrentUser()) {
                     // A new builder, since send() mutated the first one's method and headers.
-                    val retryRequest = createRequest(client)
-                    applyHeaders(endpoint, retryRequest, "Accept", "application/json")
+                    val retryRequest = RequestFactory.createRequest(client)
+                    RequestFactory.applyHeaders(endpoint, retryRequest, "Accept", "application/json")
                     send(retryRequest).unwrap()
                 } else {
                     result.unwrap()
@@ -35,7 +35,7 @@ class MapRequest(
 
     private suspend fun send(request: Request.Builder): ApiResult<Map<*, *>> {
         if (withAuth) {
-            val token = client._tokenProvider.getToken()
+            val token = client.tokenProvider()
                 ?: return ApiResult.Failure("Нет токена авторизации")
             request.header("Authorization", "Bearer $token")
         }
@@ -45,11 +45,11 @@ class MapRequest(
         } else if (requestBody == null) {
             ByteArray(0).toRequestBody()
         } else {
-            Json.gson.toJson(requestBody).toRequestBody(client._jsonMediaType)
+            Json.gson.toJson(requestBody).toRequestBody(client.jsonMediaType)
         }
         request.method(httpMethod, bodyPayload)
         return try {
-            client._httpClient.newCall(request.build()).execute().use { response ->
+            client.httpClient.newCall(request.build()).execute().use { response ->
                 val text = response.body?.string().orEmpty()
                 when {
                     // Takes precedence over isSuccessful so 401 maps to Unauthorized.

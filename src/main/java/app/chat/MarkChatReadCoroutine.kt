@@ -8,11 +8,11 @@ internal suspend fun ChatViewModel.MarkChatReadCoroutine(chatId: String) {
     kotlinx.coroutines.delay(400)
     try {
         withContext(Dispatchers.IO) {
-            app.chat.MapRequest("/chats/$chatId/read", "POST", emptyMap<String, Any>(), true, true)
+            MapRequest(api, "/chats/$chatId/read", "POST", emptyMap<String, Any>(), true, true)()
         }
         val index = chats.indexOfFirst { it.id == chatId }
         if (index >= 0) {
-            chats[index] = chats[index].copy(unread_count = 0)
+            chats[index] = chats[index].copy(unreadCount = 0)
         }
     } catch (ignored: Throwable) {
         // ignore read failures

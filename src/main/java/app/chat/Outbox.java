@@ -13,8 +13,8 @@ import collections.Lists;
 import collections.MutableLists;
 import core.Failure;
 import files.FileText;
-import gson.Gson;
-import lang.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultKt;
 import su.valvoza.android.Outbox$load$1$1$type$1;
 import su.valvoza.android.OutboxEntry;
@@ -27,7 +27,7 @@ public final class Outbox {
     public final Gson gson;
     public final File outboxFile;
     public final Object lock;
-    public final List entries;
+    public final List<OutboxEntry> entries;
 
     public Outbox(Context context, Gson gson) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -62,7 +62,7 @@ public final class Outbox {
     /**
      * Returns a snapshot copy, so callers can iterate it without holding the lock.
      */
-    public final List all() {
+    public final List<OutboxEntry> all() {
         List list;
         synchronized (lock) {
             list = Lists.toList(entries);
@@ -73,7 +73,7 @@ public final class Outbox {
     /**
      * Returns a new list holding the entries whose chatId equals chatId.
      */
-    public final ArrayList forChat(String chatId) {
+    public final ArrayList<OutboxEntry> forChat(String chatId) {
         Intrinsics.checkNotNullParameter(chatId, "chatId");
         ArrayList list;
         synchronized (lock) {

@@ -12,27 +12,27 @@ internal suspend fun runOutboxFlushJob(chatViewModel: ChatViewModel) {
     while (true) {
         // Entries in openChatIds are skipped so one entry is not sent twice at once; an empty
         // queue ends the job.
-        val entry = chatViewModel.outbox.snapshot().firstOrNull { it.localId !in chatViewModel.openChatIds } ?: return
-        if (chatViewModel.getToken() == null) return
+        val entry = chatViewModel.outbox.all().firstOrNull { it.localId !in chatViewModel.openChatIds } ?: return
+        if (chatViewModel.token == null) return
         // Marked before sending and unmarked after either outcome.
         chatViewModel.openChatIds.add(entry.localId)
         val ok = runCatching {
             val confirmed: ValvozaMessage = withContext(Dispatchers.IO) {
-                chatViewModel.api.send(
+                chatViewModel.api.request<ValvozaMessage>(
                     "/chats/${entry.chatId}/messages",
                     "POST",
                     entry.requestBody(),
-                    secure = true,
-                    authorize = true,
+                    auth = true,
+                    refresh = true,
                 )
             }
-            chatViewModel.removeMessage(confirmed)
+            chatViewModel.upsertMessage(confirmed)
             chatViewModel.moveChatToTop(confirmed)
             true
         }.getOrDefault(false)
         chatViewModel.openChatIds.remove(entry.localId)
         if (ok) {
-            chatViewModel.outbox.removeById(entry.localId)
+            chatViewModel.outbox.remove(entry.localId)
             chatViewModel.refreshOutbox(entry.chatId)
             continue
         }

@@ -6,12 +6,12 @@ internal suspend fun ChatViewModel.requestChatCode() {
     val phone = ChatUtils.normalizePhone(countryCode.value)
     // Rejected before any network call if normalizing leaves fewer than 11 characters.
     if (phone.length < 11) throw IOException("Введите полный номер телефона")
-    api.request(
+    api.request<Map<*, *>>(
         "/auth/request-code",
         "POST",
         mapOf("phone" to phone),
-        authorized = false,
-        allowRetry = true,
+        auth = false,
+        refresh = true,
     )
     // Reached only if the request did not throw.
     countryCode.value = phone

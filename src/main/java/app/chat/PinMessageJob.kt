@@ -15,11 +15,11 @@ internal class PinMessageJob(
         try {
             val body: Map<String, String> = mapOf("message_id" to pendingMessage.id)
             withContext(Dispatchers.IO) {
-                chatViewModel.api.apiCallForClassWithRefresh("/chats/" + chatId + "/pin", "POST", body, true, true)
+                chatViewModel.api.actionRequest("/chats/" + chatId + "/pin", "POST", body, true, true)
             }
             // Local pin state changes only after the request returns without throwing.
-            chatViewModel.setPinnedMessage(pendingMessage)
-            chatViewModel.updateChatStatus(chatId, pendingMessage.id)
+            chatViewModel.pinnedMessage = pendingMessage
+            chatViewModel.setPinnedMessageId(chatId, pendingMessage.id)
         } catch (error: Throwable) {
             chatViewModel.setError(error.message)
         }

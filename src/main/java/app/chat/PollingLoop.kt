@@ -5,17 +5,17 @@ import kotlinx.coroutines.delay
 internal class PollingLoop(private val viewModel: ChatViewModel) {
     suspend operator fun invoke() {
         // Counting only starts if recording is already active.
-        if (!viewModel.recording) {
+        if (!viewModel.recording.value) {
             return
         }
         delay(1000L)
         while (true) {
-            viewModel.recordSeconds += 1
+            viewModel.recordSeconds.value += 1
             // At 300 ticks of about one second each, which is five minutes, recording is finished.
-            if (viewModel.recordSeconds >= 300) {
-                viewModel.finishRecording()
+            if (viewModel.recordSeconds.value >= 300) {
+                viewModel.stopRecordingAndSend()
             }
-            if (!viewModel.recording) {
+            if (!viewModel.recording.value) {
                 return
             }
             delay(1000L)

@@ -11,7 +11,7 @@ import su.valvoza.android.ValvozaUser
 suspend fun ChatViewModel.updateProfile(displayName: String, username: String, bio: String) {
     try {
         val updated = withContext(Dispatchers.IO) {
-            api.userRequest(
+            api.request<ValvozaUser>(
                 "/users/me", "PUT",
                 mapOf(
                     "display_name" to displayName.ifBlank { null },
@@ -22,10 +22,10 @@ suspend fun ChatViewModel.updateProfile(displayName: String, username: String, b
             )
         } as ValvozaUser
         // The in-memory user is updated before the stored JSON copy.
-        setCurrentUser(updated)
-        prefs.saveUserJson(gson.toJson(updated))
-        setInfoMessage("Профиль сохранён")
+        currentUser = updated
+        prefs.saveUser(Json.gson.toJson(updated))
+        infoMessage = "Профиль сохранён"
     } catch (t: Throwable) {
-        setErrorMessage(t.message)
+        errorMessage = t.message
     }
 }

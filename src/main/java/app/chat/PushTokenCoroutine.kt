@@ -4,9 +4,9 @@ import su.valvoza.android.ValvozaMessagingService
 
 suspend fun pushTokenCoroutine(service: ValvozaMessagingService, url: String): Any? {
     // Scaled to a 256-pixel target, not the full image size.
-    return ImageCache.instance.loadBitmap(
+    return ImageCache.loadBitmap(
         service.applicationContext,
         url,
-        targetSizePx = 256,
+        maxSize = 256,
     )
 }

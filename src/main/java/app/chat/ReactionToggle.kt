@@ -11,7 +11,7 @@ internal suspend fun ChatViewModel.reactionToggle(message: ValvozaMessage, emoji
             val current = messagesByChat[message.chatId].orEmpty().find { it.id == message.id } ?: message
             // The reaction is removed only when the current user's id is already listed for this
             // emoji.
-            val mine = current.reactions?.find { it.emoji == emoji }?.userIds?.contains(getCurrentUser()?.id) == true
+            val mine = current.reactions?.find { it.emoji == emoji }?.userIds?.contains(currentUser?.id) == true
             if (mine) {
                 api.delete("/messages/${message.id}/reactions/${ChatUtils.urlEncode(emoji)}")
             } else {

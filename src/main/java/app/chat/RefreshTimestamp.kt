@@ -1,17 +1,14 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun ChatViewModel.refreshTimestamp() {
     isRefreshing.value = true
-    withContext(Dispatchers.IO) {
-        CacheClearer(this@refreshTimestamp).execute()
-    }
+    withContext(Dispatchers.IO, CacheClearer(this@refreshTimestamp, null) as suspend CoroutineScope.() -> Unit)
     // Measured after clearing, so the value reflects what the cache still holds.
-    val size = withContext(Dispatchers.IO) {
-        TotalCacheSize(this@refreshTimestamp).execute()
-    }
+    val size = withContext(Dispatchers.IO, TotalCacheSize(this@refreshTimestamp, null) as suspend CoroutineScope.() -> Long)
     lastRefresh.value = size
     isRefreshing.value = false
 }

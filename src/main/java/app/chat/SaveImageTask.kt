@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat.ChatUtils.getMimeType
+import app.chat.ChatUtils.toMediaUrl
 import android.content.ContentValues
 import android.content.Intent
 import android.os.Build
@@ -14,14 +16,14 @@ private suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
     runCatching {
         // Only a 2 to 5 character extension is kept. "png" stays, while an empty one or
         // "download123" becomes "jpg".
-        val extension = fileExtension(urlOrPath).takeIf { it.length in 2..5 } ?: "jpg"
+        val extension = urlOrPath.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "").takeIf { it.length in 2..5 } ?: "jpg"
         // A millisecond timestamp keeps repeated saves from reusing a name.
         val name = "valvoza-${System.currentTimeMillis()}.$extension"
         // A non-image type falls back to image/jpeg because the file goes into the Images
         // collection.
         val mimeType = getMimeType(name)?.takeIf { it.startsWith("image/") } ?: "image/jpeg"
         val file = withContext(Dispatchers.IO) {
-            viewModel.api.fileDownloadTask("attachments", name, resolveUrl(urlOrPath) ?: urlOrPath) { _, _, _ -> }
+            viewModel.api.downloadFile("attachments", name, toMediaUrl(urlOrPath) ?: urlOrPath) { }
         }
         // RELATIVE_PATH needs Android 10. Older devices get a share chooser through the
         // FileProvider authority instead of a gallery insert.
@@ -57,7 +59,7 @@ private suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
                 file.inputStream().use { it.copyTo(output) }
             } ?: throw IOException("Не удалось записать файл")
             // Only this branch reports success; the share branch shows no message.
-            viewModel.setInfoMessage("Сохранено в галерею")
+            viewModel.infoMessage = "Сохранено в галерею"
         }
     }.onFailure { error ->
         viewModel.showError(error.message ?: "Не удалось сохранить фото")

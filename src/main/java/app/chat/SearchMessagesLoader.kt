@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaMessage
 
-private suspend fun ChatViewModel.searchMessages(query: String) {
+internal suspend fun ChatViewModel.searchMessages(query: String) {
     val normalized = query.trim()
     // Trimmed queries shorter than two characters clear the results without sending a request.
     if (normalized.length < 2) {
@@ -16,9 +16,9 @@ private suspend fun ChatViewModel.searchMessages(query: String) {
     try {
         val encoded = ChatUtils.urlEncode(normalized)
         val messages: Array<ValvozaMessage> = withContext(Dispatchers.IO) {
-            FetchMessagesRequest(api, "/messages/search?limit=30&q=$encoded", "GET", null, true, true).execute()
+            api.fetchMessagesRequest("/messages/search?limit=30&q=$encoded", "GET", null, true, true)
         }
-        chatsState.replaceContents(messages.toList())
+        ChatUtils.replaceContents(chatsState, messages.toList())
     } catch (error: Throwable) {
         // Failures empty the list instead of keeping results from an earlier query.
         chatsState.clear()

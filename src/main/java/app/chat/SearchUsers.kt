@@ -10,6 +10,6 @@ suspend fun searchUsers(viewModel: ChatViewModel, searchQuery: String) {
         // The signed-in user is left out of the results.
         ChatUtils.replaceContents(viewModel.membersState, users.filter { it.id != viewModel.currentUser?.id })
     }
-        .onFailure { viewModel.setErrorMessage(it.message) }
+        .onFailure { viewModel.errorMessage = it.message }
     viewModel.isSearching.value = false
 }

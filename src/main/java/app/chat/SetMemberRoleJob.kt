@@ -20,7 +20,7 @@ private suspend fun ChatScreen.setMemberRole(
                 body = mapOf("role" to role),
                 useAuth = true,
                 allowRetry = true
-            )
+            ).unwrap()
         }
         // Reload runs whenever callApi returns, whatever ApiResult it gives.
         viewModel.reloadMembers()

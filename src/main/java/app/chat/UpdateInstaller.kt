@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun installUpdate(viewModel: ChatViewModel) {
-    val release = viewModel.updateState.value ?: return
+    val release = viewModel.latestRelease.value ?: return
     val app = viewModel.getApplication<Application>()
     if (!app.packageManager.canRequestPackageInstalls()) {
         app.startActivity(
@@ -27,12 +27,11 @@ internal suspend fun installUpdate(viewModel: ChatViewModel) {
         val download = release.apkUrl
         val fileName = release.fileName ?: "valvoza-update.apk"
         val file = withContext(Dispatchers.IO) {
-            downloadFile(
-                viewModel.api,
+            viewModel.api.downloadFile(
                 "updates",
                 fileName,
                 download,
-            ) { progress -> viewModel.updateProgress.value = progress }
+            ) { progress -> viewModel.updateProgress.floatValue = progress }
         }
         val uri = FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW)

@@ -15,7 +15,7 @@ private suspend fun ChatViewModel.uploadChatAvatar(uri: Uri) {
         // Chats are reloaded only after the upload succeeded.
         loadChats()
     } catch (error: Throwable) {
-        setErrorMessage(error.message)
+        errorMessage = error.message
     }
     setConnecting(false)
 }

@@ -14,8 +14,8 @@ class ValvozaRequest(
     private val allowRetry: Boolean
 ) {
     suspend operator fun invoke(): ValvozaChat {
-        val request = createRequest(client)
-        applyHeaders(endpoint, request, "Accept", "application/json")
+        val request = RequestFactory.createRequest(client)
+        RequestFactory.applyHeaders(endpoint, request, "Accept", "application/json")
         return when (val result = send(request)) {
             is ApiResult.Success -> result.value
             is ApiResult.Failure -> result.unwrap()
@@ -25,8 +25,8 @@ class ValvozaRequest(
                 if (withAuth && allowRetry && client.fetchCurrentUser()) {
                     // Built fresh because send() already set the method and auth header on the
                     // first builder.
-                    val retryRequest = createRequest(client)
-                    applyHeaders(endpoint, retryRequest, "Accept", "application/json")
+                    val retryRequest = RequestFactory.createRequest(client)
+                    RequestFactory.applyHeaders(endpoint, retryRequest, "Accept", "application/json")
                     send(retryRequest).unwrap()
                 } else {
                     result.unwrap()
@@ -37,7 +37,7 @@ class ValvozaRequest(
 
     private suspend fun send(request: Request.Builder): ApiResult<ValvozaChat> {
         if (withAuth) {
-            val token = client._tokenProvider.getToken()
+            val token = client.tokenProvider()
                 ?: return ApiResult.Failure("Нет токена авторизации")
             request.header("Authorization", "Bearer $token")
         }
@@ -48,11 +48,11 @@ class ValvozaRequest(
         } else if (requestBody == null) {
             ByteArray(0).toRequestBody()
         } else {
-            Json.gson.toJson(requestBody).toRequestBody(client._jsonMediaType)
+            Json.gson.toJson(requestBody).toRequestBody(client.jsonMediaType)
         }
         request.method(httpMethod, bodyPayload)
         return try {
-            client._httpClient.newCall(request.build()).execute().use { response ->
+            client.httpClient.newCall(request.build()).execute().use { response ->
                 val text = response.body?.string().orEmpty()
                 when {
                     // Checked before isSuccessful so a 401 always takes the retry path.

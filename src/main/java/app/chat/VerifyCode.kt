@@ -8,15 +8,15 @@ suspend fun verifyCode(viewModel: ChatViewModel) {
         method = "POST",
         body = mapOf(
             "phone" to ChatUtils.normalizePhone(viewModel.countryCode.value),
-            "code" to viewModel.messageInput.value.trim()
+            "code" to viewModel.messageInput.trim()
         ),
-        authenticated = false
+        auth = false
     )
-    viewModel.setCurrentUser(response.user)
+    viewModel.currentUser = response.user
     // A null token removes the stored value so no stale token remains. Secure prefs are used when
     // present.
-    viewModel.token.value = response.token
-    (viewModel.prefs.securePrefs ?: viewModel.prefs.defaultPrefs).edit().apply {
+    viewModel.token = response.token
+    (viewModel.prefs.securePrefs ?: viewModel.prefs.plainPrefs).edit().apply {
         if (response.token == null) remove("token") else putString("token", response.token)
     }.apply()
     viewModel.prefs.saveUser(Json.gson.toJson(response.user))

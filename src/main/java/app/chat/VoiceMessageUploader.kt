@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat.ChatUtils.nowIsoTimestamp
+import app.chat.ChatUtils.toMediaUrl
 import java.io.File
 import java.util.UUID
 import su.valvoza.android.OutboxEntry
@@ -13,19 +15,19 @@ internal suspend fun uploadVoiceMessage(
     model.setConnecting(true)
     runCatching {
         val uploaded = model.api.uploadFile(audioFile, "audio/mp4")
-        val quoted = model.editMessage.value
+        val quoted = model.editMessage
         // Cleared only after the upload returns, so a failed upload keeps the quote.
-        model.setEditMessage(null)
+        model.editMessage = null
         // The duration is shown as minutes:seconds, so 75 becomes 1:15.
         model.addToOutbox(
             OutboxEntry(
-                id = "local-${UUID.randomUUID()}",
+                localId = "local-${UUID.randomUUID()}",
                 chatId = chatId,
-                messageType = "audio",
-                text = toMediaUrl(uploaded.url) ?: uploaded.url,
-                mediaName = "Голосовое сообщение · " + "%d:%02d".format(durationSeconds / 60, durationSeconds % 60),
-                mediaSize = uploaded.size,
-                quotedId = quoted?.id,
+                type = "audio",
+                fileUrl = toMediaUrl(uploaded.url) ?: uploaded.url,
+                fileName = "Голосовое сообщение · " + "%d:%02d".format(durationSeconds / 60, durationSeconds % 60),
+                fileSize = uploaded.size,
+                replyToId = quoted?.id,
                 createdAt = nowIsoTimestamp()
             )
         )

@@ -1,0 +1,13 @@
+package app.chat
+
+import com.google.gson.Gson
+
+/** The app's one Gson (GsonFactory's) for request bodies, responses and stored JSON. */
+object Json {
+    @JvmField
+    val gson: Gson = GsonFactory.GSON
+
+    fun <T> decode(type: Class<T>, text: String): T = gson.fromJson(text, type)
+
+    fun encode(value: Any?): String = gson.toJson(value)
+}
