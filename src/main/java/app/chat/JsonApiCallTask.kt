@@ -31,7 +31,7 @@ private suspend fun ApiClient.executeJsonRequest(
         header("Accept", "application/json")
         if (requiresAuth) {
             val token =
-                tokenProvider.get()
+                tokenProvider()
                     ?: return ApiResult.Failure("Нет токена авторизации")
             header("Authorization", "Bearer $token")
         }
@@ -60,7 +60,7 @@ private suspend fun ApiClient.executeJsonRequest(
                         }
                     ApiResult.Success(message)
                 }
-                else -> ApiResult.Failure(parseErrorMessage(payload, response.code))
+                else -> ApiResult.Failure(ApiClient.parseErrorMessage(payload, response.code))
             }
         }
     } catch (error: Exception) {

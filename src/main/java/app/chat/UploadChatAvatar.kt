@@ -1,6 +1,7 @@
 package app.chat
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +10,7 @@ private suspend fun ChatViewModel.uploadChatAvatar(uri: Uri) {
     val chatId = selectedChatId ?: return
     connecting.value = true
     try {
-        withContext(Dispatchers.IO) {
-            AvatarUploadRoutine(api, uri, "/chats/$chatId/avatar").execute()
-        }
+        withContext(Dispatchers.IO, AvatarUploadRoutine(api, uri, "/chats/$chatId/avatar", null) as suspend CoroutineScope.() -> Any?)
         // Chats are reloaded only after the upload succeeded.
         loadChats()
     } catch (error: Throwable) {
