@@ -1,27 +1,27 @@
 package bringintoview;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import effects.BringIntoViewAnimation;
 import effects.BringIntoViewInner;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutCoordinates;
 
 import requests.RequesterScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine scope body for bringChildIntoView. It starts two child coroutines, so the enclosing

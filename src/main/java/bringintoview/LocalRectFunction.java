@@ -1,9 +1,9 @@
 package bringintoview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceImpl;
-import jvm.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import jvm.ReferenceOwner;
 
 import layout.LayoutCoordinates;

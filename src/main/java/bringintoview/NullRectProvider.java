@@ -1,8 +1,8 @@
 package bringintoview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Default rectangle provider: supplies no rectangle.
 public final class NullRectProvider extends Lambda implements Function0 {

@@ -3,11 +3,11 @@ package bringintoview;
 import android.graphics.Rect;
 import android.view.View;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.LayoutCoordinates;
 import layout.LayoutCoordinatesKt;

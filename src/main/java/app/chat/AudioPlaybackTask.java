@@ -3,10 +3,10 @@ package app.chat;
 import android.media.MediaPlayer;
 
 import core.Results;
-import core.Unit;
-import functions.Function0;
-import lang.Intrinsics;
-import results.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import su.valvoza.android.ValvozaMessage;
 
 /**

@@ -2,12 +2,12 @@ package app.chat;
 
 import android.app.Application;
 
-import async.Continuation;
-import core.Unit;
-import functions.Function2;
-import results.ResultKt;
-import scope.CoroutineScope;
-import tasks.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns, as a Long, the sum of chatCache.size() and the disk size that DiskCache reports for the

@@ -1,7 +1,7 @@
 package app.chat;
 
-import async.Continuation;
-import tasks.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadChats. Each resume re-enters loadChats with this object.

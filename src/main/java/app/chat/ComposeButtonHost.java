@@ -2,10 +2,10 @@ package app.chat;
 
 import compose.Composer;
 import compose.ThemeProvider;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart entry for actionButton that re-invokes it with the captured arguments.

@@ -1,7 +1,7 @@
 package app.chat;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For kinds 0 and 1, target must be a Function0, and it runs only when flag is true. For any other

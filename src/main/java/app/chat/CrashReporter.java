@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import lang.Intrinsics;
-import results.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import strings.StringLimits;
 import su.valvoza.android.MainActivity;
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import compose.StatePolicies;
 import compose.ThemeProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 gives a new state holding "", and kind 1 a new state holding "chats". Any other kind

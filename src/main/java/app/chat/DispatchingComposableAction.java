@@ -2,10 +2,10 @@ package app.chat;
 
 import compose.Composer;
 import compose.ThemeProvider;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import su.valvoza.android.ValvozaMessage;
 import su.valvoza.android.ValvozaUser;
 import ui.Modifier;

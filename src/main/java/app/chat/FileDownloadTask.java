@@ -5,22 +5,22 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import async.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import extensions.CloseableUtils;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import http.HttpClient;
 import http.Response;
 import http.ResponseBody;
 import httpcall.RealCall;
-import httpmodel.Request;
+import okhttp3.Request;
 import math.MathUtils;
 import requests.RequestBuilder;
-import results.ResultKt;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringPrefixes;
-import tasks.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Downloads url into fileName inside the cache subdirectory dirName and returns that File.

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 
-import exclusion.Excluder;
+import com.google.gson.internal.Excluder;
 import gson.Gson;
 import sql.SqlTypes;
 

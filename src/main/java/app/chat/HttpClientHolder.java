@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import httputil.HttpUtil;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One client shared by every user of CLIENT. It uses connect 15, read 30 and ping interval 20,

@@ -2,8 +2,8 @@ package app.chat;
 
 import java.util.List;
 
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a position to transform(items[index]). The value must be a Number within the list's bounds,

@@ -3,9 +3,9 @@ package app.chat;
 import java.util.List;
 
 import compose.MutableState;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offsets;
 import pointer.PointerChange;
 

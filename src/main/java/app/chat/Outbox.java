@@ -11,11 +11,11 @@ import java.util.List;
 
 import collections.Lists;
 import collections.MutableLists;
-import core.Failure;
+import kotlin.Result.Failure;
 import files.FileText;
 import gson.Gson;
-import lang.Intrinsics;
-import results.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import su.valvoza.android.Outbox$load$1$1$type$1;
 import su.valvoza.android.OutboxEntry;
 

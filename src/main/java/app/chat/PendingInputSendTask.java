@@ -1,12 +1,12 @@
 package app.chat;
 
-import async.Continuation;
-import core.Unit;
-import functions.Function2;
-import results.ResultKt;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import su.valvoza.android.MainActivity;
-import tasks.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Moves text held in the activity's chatIdState into the message input once a chat is selected.

@@ -2,8 +2,8 @@ package app.chat;
 
 import clipboard.AndroidClipboard;
 import clipboard.ClipboardManager;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import su.valvoza.android.ValvozaMessage;
 import textmodel.AnnotatedText;
 

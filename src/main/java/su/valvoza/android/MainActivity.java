@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import activity.DetectDarkMode;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
@@ -27,7 +27,7 @@ import compose.ComposeDefaults;
 
 import composable.ThemeContent;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import platform.ComposeView;
 

@@ -12,19 +12,19 @@ import app.chat.NotificationHelper;
 import app.SessionStore;
 import app.WebSocketManager;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import core.ResultFailure;
+import kotlin.Result.Failure;
 
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineBuilders;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import text.StringNumberKt;
 import app.text.TextKt;
@@ -77,7 +77,7 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
                 } catch (Throwable th) {
                     sessionResult = ResultKt.createFailure(th);
                 }
-                SessionStore sessionStore = (SessionStore) (sessionResult instanceof ResultFailure ? null : sessionResult);
+                SessionStore sessionStore = (SessionStore) (sessionResult instanceof Failure ? null : sessionResult);
                 if (sessionStore != null) {
                     SharedPreferences securePrefs = sessionStore.securePrefs;
                     // Secure preferences win when present; plain preferences are the fallback.
@@ -135,7 +135,7 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
         } catch (Throwable th) {
             sessionToken = ResultKt.createFailure(th);
         }
-        String authToken = (String) (!(sessionToken instanceof ResultFailure) ? sessionToken : null);
+        String authToken = (String) (!(sessionToken instanceof Failure) ? sessionToken : null);
         if (authToken != null && !TextKt.isBlank(authToken)) {
             WebSocketManager.sendToken(authToken, token);
         }
