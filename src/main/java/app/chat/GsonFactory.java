@@ -5,14 +5,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.internal.Excluder;
-import com.google.gson.internal.sql.SqlTypesSupport;
+import gson.Gson;
+import sql.SqlTypes;
 
 public abstract class GsonFactory {
     public static final Gson GSON;
-    public static final Gson gson;
+    public static final com.google.gson.Gson gson;
 
     // Builds the instance with an empty, default configuration.
     static {
@@ -33,14 +32,14 @@ public abstract class GsonFactory {
         ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
+        boolean sqlTypesSupported = SqlTypes.SUPPORTED;
         // The map and filters are copied so the Gson instance does not share the locals built in
         // this block.
         HashMap mapCopy = new HashMap<>(map);
         new ArrayList<>(factories);
         new ArrayList<>(hierarchyFactories);
         ArrayList filtersCopy = new ArrayList<>(filters);
-        GSON = new GsonBuilder().create();
-        gson = GSON;
+        GSON = new Gson(excluder, mapCopy, allFactories, filtersCopy);
+        gson = GSON.real;
     }
 }
