@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;

@@ -32,8 +32,8 @@ import jvm.DefaultConstructorMarker;
 import platform.ComposeView;
 
 import runtime.EqualityPolicy;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import savedstate.ViewTreeSavedStateOwner;
 
