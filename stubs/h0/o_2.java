@@ -47,13 +47,15 @@ public class o_2 extends compose.Composer {
     /** One recorded text on the screen with the handlers nearest to it. */
     public static final class Node {
         public final String text;
-        public final Function0 click;
-        public final Function0 longClick;
-        public final Function1 input;
-        public final Function0 toggle;
+        public Function0 click;
+        public Function0 longClick;
+        public Function1 input;
+        public Function0 toggle;
+        final String path;
 
-        Node(String text, Function0 click, Function0 longClick, Function1 input, Function0 toggle) {
+        Node(String text, String path, Function0 click, Function0 longClick, Function1 input, Function0 toggle) {
             this.text = text;
+            this.path = path;
             this.click = click;
             this.longClick = longClick;
             this.input = input;
@@ -258,7 +260,24 @@ public class o_2 extends compose.Composer {
             if (input == null) input = g.input;
             if (toggle == null) toggle = g.toggle;
         }
-        recording.add(new Node(text, click, longClick, input, toggle));
+        recording.add(new Node(text, stack.get(stack.size() - 1).path, click, longClick, input, toggle));
+    }
+
+    /**
+     * A control without text of its own (a switch, a checkbox ...): its handlers go to the texts recorded before it in
+     * the same group (its row's label) that have none of that kind.
+     */
+    public void control(Function0 click, Function1 input, Function0 toggle) {
+        String path = stack.get(stack.size() - 1).path;
+        for (int i = recording.size() - 1; i >= 0; i--) {
+            Node n = recording.get(i);
+            if (!n.path.equals(path) && !n.path.startsWith(path + "/")) {
+                break;
+            }
+            if (n.click == null) n.click = click;
+            if (n.input == null) n.input = input;
+            if (n.toggle == null) n.toggle = toggle;
+        }
     }
 
     /** Gives the innermost open group (a layout node, a button, a field ...) the handlers of the modifier. */
@@ -594,10 +613,10 @@ public class o_2 extends compose.Composer {
         if (fn == null) {
             return;
         }
-        if (scope == null) {
-            call(fn, this, 0);
-        } else {
+        if (scope != null && fn instanceof Function3) {
             call(fn, scope, this, 0);
+        } else {
+            call(fn, this, 0);
         }
     }
 }

@@ -72,6 +72,18 @@ public final class q_2 {
         composer.launchedEffect(new Object[] {key1, key2}, block);
     }
 
+    /** collectAsState(): a state following flow, collected while this call position stays on the screen. */
+    public static w0_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, o_2 composer, int changed) {
+        w0_2 state = (w0_2) composer.remember(-1439883919, new Object[] {flow}, () -> mutableStateOf(flow.getValue()));
+        kotlin.jvm.functions.Function2<Object, Object, Object> collect = (scope, continuation) -> flow.collect(
+                (value, c) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation);
+        composer.launchedEffect(new Object[] {flow}, collect);
+        return state;
+    }
+
     /** DisposableEffect(key, effect): effect is (DisposableEffectScope h0.f0_2) -> DisposableEffectResult. */
     public static void DisposableEffect(Object key, Function1 effect, o_2 composer, int changed) {
         composer.disposableEffect(new Object[] {key}, effect);

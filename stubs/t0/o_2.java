@@ -2,4 +2,8 @@
 package t0;
 
 public interface o_2 extends ui.Modifier {
+    /** then(other) */
+    default o_2 f(androidx.compose.ui.Modifier other) {
+        return androidx.compose.ui.Modifier.with(this, other);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Offset (obfuscated y0.c_2): packed float pairs; b = Zero, c = Infinite, d = Unspecified;
-// d(offset) = x, e(offset) = y.
+// Stand-in for Compose's Offset (obfuscated y0.c_2): packed float pairs, boxed as this class (a = the packed value);
+// b = Zero, c = Infinite, d = Unspecified; d(offset) = x, e(offset) = y, h(factor, offset) = times.
 package y0;
 
 public final class c_2 {
@@ -7,7 +7,10 @@ public final class c_2 {
     public static final long c = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final long d = pack(Float.NaN, Float.NaN);
 
-    private c_2() {
+    public final long a;
+
+    public c_2(long packed) {
+        this.a = packed;
     }
 
     public static long pack(float x, float y) {
@@ -20,5 +23,9 @@ public final class c_2 {
 
     public static float e(long offset) {
         return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long h(float factor, long offset) {
+        return pack(d(offset) * factor, e(offset) * factor);
     }
 }
