@@ -1,14 +1,15 @@
-// Stand-in for compose foundation's LazyListInterval, which the obfuscation put at androidx.lifecycle.x0_2: one
-// interval of a lazy list, with its key function (a), content-type function (b) and item content (c). Read by the
-// lazy-list stand-ins (c6.b_2 keeps the intervals).
+// Stand-in for Compose's LazyListInterval (R8 put it at androidx.lifecycle.x0_2): key(index), type(index), item content
+// (LazyItemScope, index, composer, changed).
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function1;
+
 public final class x0_2 {
-    public final Object a;
-    public final Object b;
+    public final Function1 a;
+    public final Function1 b;
     public final Object c;
 
-    public x0_2(Object key, Object type, Object item) {
+    public x0_2(Function1 key, Function1 type, Object item) {
         this.a = key;
         this.b = type;
         this.c = item;

@@ -32,8 +32,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import platform.ComposeView;
 
 import runtime.EqualityPolicy;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import savedstate.ViewTreeSavedStateOwner;
 
