@@ -1,6 +1,8 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Переподключение WebSocket с экспоненциальной задержкой (1…30 с). */
@@ -12,4 +14,9 @@ private class BackoffRetryJob(private val owner: WebSocketClient) {
         delay(delayMs)
         if (owner.active) owner.connect()
     }
+}
+
+/** The job WebSocketClient.reconnect launches: one backoff wait, then connect. */
+class ReconnectTask(private val owner: WebSocketClient, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = BackoffRetryJob(owner).run()
 }

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import su.valvoza.android.ValvozaMessagingService
 
@@ -9,6 +10,10 @@ suspend fun loadAvatar(remoteMessage: Map<String, String>, context: ValvozaMessa
     val avatarUri = ChatUtils.toMediaUrl(remoteMessage["avatar"]?.ifBlank { null }) ?: return null
     // After 3 seconds the result is null, with no avatar.
     return withTimeoutOrNull(3_000) {
-        context.downloadAvatar(avatarUri)
+        pushTokenCoroutine(context, avatarUri) as Bitmap?
     }
 }
+
+/** For the messaging service's callback, which waits for the avatar before posting. */
+fun loadAvatarBlocking(remoteMessage: Map<String, String>, context: ValvozaMessagingService): Bitmap? =
+    runBlocking { loadAvatar(remoteMessage, context) }

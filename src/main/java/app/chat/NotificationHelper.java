@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import su.valvoza.android.MainActivity;
 import su.valvoza.android.R;
+import su.valvoza.android.ValvozaNotificationReceiver;
 
 public final class NotificationHelper {
     public static final NotificationHelper instance = new NotificationHelper();
@@ -55,7 +56,7 @@ public final class NotificationHelper {
         // repeated calls are harmless.
         if (systemService != null && systemService.getNotificationChannel("valvoza.messages") == null) {
             NotificationChannel channel = new NotificationChannel("valvoza.messages", "Сообщения", 4);
-            channel.setDescription("Новые сообщения в чатах Talkbox");
+            channel.setDescription("Новые сообщения в чатах Valvoza");
             channel.enableVibration(true);
             systemService.createNotificationChannel(channel);
         }
@@ -238,6 +239,9 @@ public final class NotificationHelper {
                 builder.i = unreadCount;
             }
             builder.g = contentIntent;
+            // The "Ответить" and "Прочитано" actions, handled by ValvozaNotificationReceiver.
+            builder.b.add(ValvozaNotificationReceiver.NotificationActions.createReplyAction(context, chatId, chatTitle));
+            builder.b.add(ValvozaNotificationReceiver.NotificationActions.createMarkReadAction(context, chatId));
             Notification notification = builder.a();
             h7.j_2.d(notification, "build(...)");
             try {
@@ -257,6 +261,20 @@ public final class NotificationHelper {
             } catch (Throwable e) {
                 q2.e_2.i(e);
             }
+        }
+    }
+
+    /** The chat was marked read from its notification, so the notification goes away. */
+    public static void onMarkedRead(Context context, String chatId) {
+        context.getSystemService(NotificationManager.class).cancel(null, chatId.hashCode());
+    }
+
+    /** A sent reply also clears the chat's notification; a failed one is shown in it. */
+    public static void onReplySent(Context context, String chatId, String chatTitle, String text, boolean failed) {
+        if (failed) {
+            showMessageNotification(instance, context, chatId, chatTitle, "Вы", "Не отправлено: " + text, null, 0);
+        } else {
+            onMarkedRead(context, chatId);
         }
     }
 

@@ -7,27 +7,22 @@ import android.os.BaseBundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import app.chat.LoadAvatar;
+import app.chat.DeviceRegistrar;
+import app.chat.LoadAvatarKt;
 import app.chat.NotificationHelper;
-import app.SessionStore;
-import app.WebSocketManager;
+import app.chat.SessionStore;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import core.ResultFailure;
+import kotlin.Result.Failure;
 
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import coroutines.CoroutineBuilders;
+import com.google.firebase.messaging.RemoteMessage;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.ResultKt;
 
-import messaging.RemoteMessage;
-
-import result.ResultKt;
-
-import text.StringNumberKt;
-import app.text.TextKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a chat notification for each push that carries a chat_id, and forwards refreshed push
@@ -65,7 +60,7 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
         String chatId = (String) data.get("chat_id");
         if (chatId != null) {
             // No notification for the chat that is open while the activity is started.
-            if (!chatId.equals(NotificationHelper.openChatId) || !NotificationHelper.channelReady) {
+            if (!chatId.equals(NotificationHelper.currentChatId) || !NotificationHelper.channelReady) {
                 // channelReady is true only between MainActivity.onStart and onStop, so the open
                 // chat gets notifications again once the activity stops.
                 Object sessionResult;
@@ -77,7 +72,7 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
                 } catch (Throwable th) {
                     sessionResult = ResultKt.createFailure(th);
                 }
-                SessionStore sessionStore = (SessionStore) (sessionResult instanceof ResultFailure ? null : sessionResult);
+                SessionStore sessionStore = (SessionStore) (sessionResult instanceof Failure ? null : sessionResult);
                 if (sessionStore != null) {
                     SharedPreferences securePrefs = sessionStore.securePrefs;
                     // Secure preferences win when present; plain preferences are the fallback.
@@ -85,37 +80,36 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
                     String token = (securePrefs == null ? sessionStore.plainPrefs : securePrefs).getString("token", null);
                     // No notification unless logged in. The setting defaults to true when it was
                     // never stored.
-                    if (token != null && !TextKt.isBlank(token) && sessionStore.plainPrefs.getBoolean("notifications_enabled", true)) {
+                    if (token != null && !StringsKt.isBlank(token) && sessionStore.plainPrefs.getBoolean("notifications_enabled", true)) {
                         String title = (String) data.get("title");
                         String body = "";
                         if (title == null) {
                             title = "";
                         }
                         // Blank or missing title and body fall back to fixed text.
-                        String displayTitle = TextKt.isBlank(title) ? "Valvoza" : title;
+                        String displayTitle = StringsKt.isBlank(title) ? "Valvoza" : title;
                         String rawBody = (String) data.get("body");
                         if (rawBody != null) {
                             body = rawBody;
                         }
-                        String displayBody = TextKt.isBlank(body) ? "Новое сообщение" : body;
+                        String displayBody = StringsKt.isBlank(body) ? "Новое сообщение" : body;
                         String sender = (String) data.get("sender");
-                        String senderName = sender != null && !TextKt.isBlank(sender) ? sender : null;
+                        String senderName = sender != null && !StringsKt.isBlank(sender) ? sender : null;
                         String badgeText = (String) data.get("badge");
                         if (badgeText != null) {
                             // A badge that is not a number leaves badge at 0. For example, "12"
                             // gives 12 and "x" gives 0.
-                            Integer parsedBadge = StringNumberKt.toIntOrNull(badgeText);
+                            Integer parsedBadge = StringsKt.toIntOrNull(badgeText);
                             if (parsedBadge != null) {
                                 badge = parsedBadge;
                             }
                         }
-                        LoadAvatar loadAvatar = new LoadAvatar(data, this, null);
                         // Blocks this callback until the avatar coroutine finishes, so the
                         // notification is posted with its result.
-                        Bitmap bitmap = (Bitmap) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, loadAvatar);
-                        NotificationHelper notificationHelper = NotificationHelper.INSTANCE;
+                        Bitmap bitmap = LoadAvatarKt.loadAvatarBlocking(data, this);
+                        NotificationHelper notificationHelper = NotificationHelper.instance;
                         Context applicationContext = getApplicationContext();
-                        NotificationHelper.showChatNotification(notificationHelper, applicationContext, chatId, displayTitle, senderName, displayBody, bitmap, badge);
+                        NotificationHelper.showMessageNotification(notificationHelper, applicationContext, chatId, displayTitle, senderName, displayBody, bitmap, badge);
                     }
                 }
             }
@@ -135,9 +129,9 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
         } catch (Throwable th) {
             sessionToken = ResultKt.createFailure(th);
         }
-        String authToken = (String) (!(sessionToken instanceof ResultFailure) ? sessionToken : null);
-        if (authToken != null && !TextKt.isBlank(authToken)) {
-            WebSocketManager.sendToken(authToken, token);
+        String authToken = (String) (!(sessionToken instanceof Failure) ? sessionToken : null);
+        if (authToken != null && !StringsKt.isBlank(authToken)) {
+            DeviceRegistrar.INSTANCE.registerDevice(authToken, token);
         }
     }
 

@@ -21,9 +21,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import shared.HttpHolder;
-import shared.Json;
-import shared.Prefs;
+import app.chat.HttpClientHolder;
+import app.chat.Json;
+import app.chat.NotificationHelper;
+import app.chat.SessionStore;
 import shared.ReplyTask;
 
 /**
@@ -78,11 +79,11 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
     public static void markAsRead(Context context, String chatId) {
         String token;
         try {
-            Prefs prefs = new Prefs(context);
-            SharedPreferences preferences = prefs.primary;
+            SessionStore prefs = new SessionStore(context);
+            SharedPreferences preferences = prefs.securePrefs;
             // A null primary store falls back to the secondary one. Any exception while reading
             // counts as no token.
-            token = (preferences == null ? prefs.fallback : preferences).getString("token", null);
+            token = (preferences == null ? prefs.plainPrefs : preferences).getString("token", null);
         } catch (Throwable th) {
             token = null;
         }
@@ -107,9 +108,9 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
         if (text == null || StringsKt.isBlank(text)) return;
         String token;
         try {
-            Prefs prefs = new Prefs(context);
-            SharedPreferences preferences = prefs.primary;
-            token = (preferences == null ? prefs.fallback : preferences).getString("token", null);
+            SessionStore prefs = new SessionStore(context);
+            SharedPreferences preferences = prefs.securePrefs;
+            token = (preferences == null ? prefs.plainPrefs : preferences).getString("token", null);
         } catch (Throwable th) {
             token = null;
         }
@@ -129,7 +130,7 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
      */
     public static boolean postJson(String token, String path, Map<String, String> body) {
         Request.Builder builder = new Request.Builder()
-                .url("https://api.messenger.example" + path);
+                .url(System.getProperty("valvoza.server", "https://api.messenger.example") + path);
 
         // An empty map serialises to "{}".
         String json = Json.gson.toJson(body);
@@ -143,7 +144,7 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
 
         // try-with-resources closes the response. Only 2xx codes count as success. Any thrown
         // error, including IOException, also yields false.
-        try (Response resp = HttpHolder.client.newCall(r).execute()) {
+        try (Response resp = HttpClientHolder.client.newCall(r).execute()) {
             return resp.isSuccessful();
         } catch (Throwable th) {
             return false;
