@@ -2,11 +2,11 @@ package app.chat;
 
 import android.media.MediaPlayer;
 
-import core.Results;
-import core.Unit;
-import functions.Function0;
-import lang.Intrinsics;
-import results.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import su.valvoza.android.ValvozaMessage;
 
 /**
@@ -27,7 +27,7 @@ public final class AudioPlaybackTask implements Function0 {
         this.viewModel.getClass();
         ValvozaMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
-        String url = ApiUtilsKt.resolveFileUrl(message.getFileUrl());
+        String url = ChatUtils.toMediaUrl(message.getFileUrl());
         Unit unit = Unit.INSTANCE;
         // If the file URL does not resolve, nothing happens and Unit is returned.
         if (url != null) {
@@ -37,18 +37,18 @@ public final class AudioPlaybackTask implements Function0 {
             Intrinsics.checkNotNullParameter(messageId, "messageId");
             // Tapping the message that is already playing stops it.
             if (Intrinsics.areEqual(AudioPlayer.currentMessageId, messageId)) {
-                AudioPlayer.stop();
+                AudioPlayer.stopAndRelease();
                 return unit;
             }
             // Only one player exists at a time, so the previous one is stopped before the new one
             // is built.
-            AudioPlayer.stop();
+            AudioPlayer.stopAndRelease();
             MediaPlayer mediaPlayer = new MediaPlayer();
             Object result;
             try {
                 mediaPlayer.setDataSource(url);
-                mediaPlayer.setOnCompletionListener(new AudioCompletionListener(player));
-                mediaPlayer.setOnErrorListener(new AudioErrorListener(player));
+                mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(player));
+                mediaPlayer.setOnErrorListener(new PlaybackErrorListener(player));
                 mediaPlayer.prepareAsync();
                 mediaPlayer.setOnPreparedListener(new PlaybackStartListener());
                 // The player and id are stored only after every setup call before this point has
@@ -57,7 +57,7 @@ public final class AudioPlaybackTask implements Function0 {
                 AudioPlayer.currentMessageId = messageId;
                 ChatViewModelHandler handler = AudioPlayer.handler;
                 if (handler != null) {
-                    handler.handle(messageId);
+                    handler.invoke(messageId);
                     result = unit;
                 } else {
                     // With no handler, result is null. That is not a failure, so playback is kept.
@@ -66,16 +66,16 @@ public final class AudioPlaybackTask implements Function0 {
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }
-            // Any setup exception releases this player and resets shared state through stop(). A
-            // failure inside release is ignored, so stop() still runs.
-            if (Results.exceptionOrNull(result) != null) {
+            // Any setup exception releases this player and resets shared state through
+            // stopAndRelease(). A failure inside release is ignored, so stopAndRelease() still runs.
+            if (result instanceof Result.Failure) {
                 try {
                     mediaPlayer.release();
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
                 AudioPlayer.INSTANCE.getClass();
-                AudioPlayer.stop();
+                AudioPlayer.stopAndRelease();
             }
         }
         return unit;

@@ -42,7 +42,7 @@ public final class CacheClearer extends a7.j_2 implements g7.e_2 {
       }
       ImageCache.memoryCache.evictAll();
       // This is reset even when the directory removal above threw.
-      ImageCache.diskCacheReady.set(false);
+      ImageCache.cleanupRunning.set(false);
       this.viewModel.chatCache.clear();
       return u6.k_2.a;
    }

@@ -37,10 +37,11 @@ public final class ChatScreenLambda implements Function1 {
             case 0: {
                 boolean isRecording = ((Boolean) obj).booleanValue();
                 ((MutableState) this.$this_with).setValue(Boolean.valueOf(isRecording));
-                // Only a switch to true starts recording. A switch to false merely updates the
-                // state.
+                // A switch to true starts recording; a switch to false stops it and sends the note.
                 if (isRecording) {
                     ((ChatViewModel) this.$viewModel).startRecording();
+                } else {
+                    ((ChatViewModel) this.$viewModel).stopRecordingAndSend();
                 }
                 return Unit.INSTANCE;
             }

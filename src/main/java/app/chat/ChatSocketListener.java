@@ -3,15 +3,11 @@ package app.chat;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-
 /**
  * Holds the client generation at creation, so a listener from an older connection cannot change
  * the client's status.
  */
-public final class ChatSocketListener extends WebSocketListener {
+public final class ChatSocketListener extends z7.c0 {
     public final WebSocketClient client;
     public final int generation;
 
@@ -21,7 +17,7 @@ public final class ChatSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onOpen(WebSocket webSocket, Response response) {
+    public final void onOpen(z7.b0 webSocket, z7.w_2 response) {
         if (this.generation != this.client.generation) {
             return;
         }
@@ -32,7 +28,7 @@ public final class ChatSocketListener extends WebSocketListener {
 
     /** Each frame is {"type": event, "payload": object}. */
     @Override
-    public final void onMessage(WebSocket webSocket, String text) {
+    public final void onMessage(z7.b0 webSocket, String text) {
         if (this.generation != this.client.generation) {
             return;
         }
@@ -42,12 +38,12 @@ public final class ChatSocketListener extends WebSocketListener {
 
     /** The server's close is answered, after which onClosed follows. */
     @Override
-    public final void onClosing(WebSocket webSocket, int code, String reason) {
-        webSocket.close(1000, null);
+    public final void onClosing(z7.b0 webSocket, int code, String reason) {
+        ((m8.f_2) webSocket).b(null, 1000);
     }
 
     @Override
-    public final void onClosed(WebSocket webSocket, int code, String reason) {
+    public final void onClosed(z7.b0 webSocket, int code, String reason) {
         WebSocketClient webSocketClient = this.client;
         h7.j_2.e(webSocket, "webSocket");
         // Ignore close events from a connection that has already been replaced.
@@ -61,7 +57,7 @@ public final class ChatSocketListener extends WebSocketListener {
 
     /** A failed or dropped connection is handled as a close. */
     @Override
-    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+    public final void onFailure(z7.b0 webSocket, Throwable t, z7.w_2 response) {
         onClosed(webSocket, 1006, "");
     }
 }

@@ -17,6 +17,10 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
 import su.valvoza.android.ValvozaMessage;
 
 public abstract class ChatUtils {
@@ -49,22 +53,22 @@ public abstract class ChatUtils {
     }
 
     /**
-     * Returns false when the key is absent, when its holder is a k6.p_2, or when the read yields a
+     * Returns false when the key is absent, when its holder is a JsonNull, or when the read yields a
      * u6.f_2. A throw from the read is caught here rather than propagated.
      */
-    public static final boolean getBoolean(k6.q_2 valueMap, String str) {
+    public static final boolean getBoolean(JsonObject valueMap, String str) {
         h7.j_2.e(valueMap, "<this>");
-        k6.n_2 valueHolder = (k6.n_2) valueMap.e.get(str);
+        JsonElement valueHolder = valueMap.get(str);
         if (valueHolder == null) {
             return false;
         }
-        if (valueHolder instanceof k6.p_2) {
+        if (valueHolder instanceof JsonNull) {
             valueHolder = null;
         }
         if (valueHolder != null) {
             Object result;
             try {
-                result = valueHolder.a();
+                result = valueHolder.getAsBoolean();
             } catch (Throwable th) {
                 result = q2.e_2.i(th);
             }
@@ -79,13 +83,13 @@ public abstract class ChatUtils {
     /**
      * Returns null in the same cases where getBoolean returns false.
      */
-    public static final String getString(k6.q_2 valueMap, String str) {
+    public static final String getString(JsonObject valueMap, String str) {
         h7.j_2.e(valueMap, "<this>");
-        k6.n_2 valueHolder = (k6.n_2) valueMap.e.get(str);
+        JsonElement valueHolder = valueMap.get(str);
         if (valueHolder == null) {
             return null;
         }
-        if (valueHolder instanceof k6.p_2) {
+        if (valueHolder instanceof JsonNull) {
             valueHolder = null;
         }
         if (valueHolder == null) {
@@ -93,7 +97,7 @@ public abstract class ChatUtils {
         }
         Object result;
         try {
-            result = valueHolder.b();
+            result = valueHolder.getAsString();
         } catch (Throwable th) {
             result = q2.e_2.i(th);
         }
@@ -105,15 +109,18 @@ public abstract class ChatUtils {
      * would also match. Null input returns null.
      */
     public static final String toMediaUrl(String str) {
+        // The valvoza.server property names one server for the API and, under /uploads/, the media.
+        String api = System.getProperty("valvoza.server", "https://api.messenger.example");
+        String media = System.getProperty("valvoza.server") != null ? api + "/uploads/" : "https://media.messenger.example/";
         if (str != null && !p7.h_2.w0(str)) {
-            if (p7.o_2.n0(str, "https://api.messenger.example/uploads/", false)) {
-                return p7.o_2.l0(str, "https://api.messenger.example/uploads/", "https://media.messenger.example/");
+            if (p7.o_2.n0(str, api + "/uploads/", false)) {
+                return p7.o_2.l0(str, api + "/uploads/", media);
             }
             if (p7.o_2.n0(str, "/uploads/", false)) {
-                return "https://media.messenger.example/".concat(p7.h_2.z0(str, "/uploads/"));
+                return media.concat(p7.h_2.z0(str, "/uploads/"));
             }
             if (p7.o_2.n0(str, "/", false)) {
-                return "https://api.messenger.example".concat(str);
+                return api.concat(str);
             }
             p7.o_2.n0(str, "http", false);
             // Any other value is returned unchanged.

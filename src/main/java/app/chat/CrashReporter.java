@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import lang.Intrinsics;
-import results.ResultKt;
-import strings.StringLimits;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import su.valvoza.android.MainActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
             // commit() writes synchronously before the handler returns. The trace is cut to at
             // most 6000 characters.
-            editor.putString("last_crash", StringLimits.take(trace, 6000)).commit();
+            editor.putString("last_crash", StringsKt.take(trace, 6000)).commit();
         } catch (Throwable th2) {
             ResultKt.createFailure(th2);
         }

@@ -5,22 +5,21 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import async.Continuation;
-import core.Unit;
-import extensions.CloseableUtils;
-import functions.Function1;
-import functions.Function2;
-import http.HttpClient;
-import http.Response;
-import http.ResponseBody;
-import httpcall.RealCall;
-import httpmodel.Request;
-import math.MathUtils;
-import requests.RequestBuilder;
-import results.ResultKt;
-import scope.CoroutineScope;
-import strings.StringPrefixes;
-import tasks.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Downloads url into fileName inside the cache subdirectory dirName and returns that File.
@@ -63,22 +62,22 @@ public final class FileDownloadTask extends SuspendLambda implements Function2 {
             // The result of mkdirs is ignored, so a directory that already exists is fine.
             file1.mkdirs();
             File file2 = new File(file1, this.fileName);
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             String str = this.url;
             // A url that does not start with "http" (case-sensitive) is treated as a path and
             // prefixed with the API host.
-            builder.url(!StringPrefixes.startsWith(str, "http", false) ? "https://api.app.example".concat(str) : str);
+            builder.url(!StringsKt.startsWith(str, "http", false) ? System.getProperty("valvoza.server", "https://api.app.example").concat(str) : str);
             Request request = builder.build();
-            HttpClient client = repository.httpClient;
+            OkHttpClient client = repository.httpClient;
             client.getClass();
             Response response = new RealCall(client, request, false).execute();
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             try {
                 // On a failed status, the body text (or "" when there is no body) and the status
                 // code become the IOException message.
                 if (!response.isSuccessful()) {
                     String message = body != null ? body.string() : null;
-                    throw new IOException(ApiClient.errorMessage(message == null ? "" : message, response.code));
+                    throw new IOException(ApiClient.errorMessage(message == null ? "" : message, response.code()));
                 }
                 if (body == null) {
                     // A successful response with no body is also an error.
@@ -107,7 +106,7 @@ public final class FileDownloadTask extends SuspendLambda implements Function2 {
                                 if (percent != lastPercent) {
                                     // Clamped because more bytes can arrive than the declared
                                     // length.
-                                    float fraction = MathUtils.coerceIn((float) written / totalLength, 0.0F, 1.0F);
+                                    float fraction = RangesKt.coerceIn((float) written / totalLength, 0.0F, 1.0F);
                                     this.progress.invoke(new Float(fraction));
                                     lastPercent = percent;
                                 }
@@ -117,17 +116,17 @@ public final class FileDownloadTask extends SuspendLambda implements Function2 {
                     } catch (Throwable e) {
                         // On failure, each resource is closed innermost first before the error
                         // goes on. On success they close in the same order.
-                        CloseableUtils.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
                     output.close();
                 } catch (Throwable e) {
-                    CloseableUtils.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
                 input.close();
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

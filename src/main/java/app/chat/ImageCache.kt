@@ -12,20 +12,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 object ImageCache {
     /* an eighth of the max heap, kept between 8 and 64 MiB */
-    private val memoryCache = object : LruCache<String, Bitmap>(
+    @JvmField val memoryCache = object : LruCache<String, Bitmap>(
         (Runtime.getRuntime().maxMemory() / 8).coerceIn(8L * 1024 * 1024, 64L * 1024 * 1024).toInt(),
     ) {
         override fun sizeOf(key: String, value: Bitmap) = value.byteCount
     }
 
-    private val cleanupRunning = AtomicBoolean(false)
+    /* set by the first ImageCacheLoader, which trims the disk cache; cleared when the cache is cleared */
+    @JvmField val cleanupRunning = AtomicBoolean(false)
     private val pendingLoads = LinkedHashMap<String, Deferred<Bitmap?>>()
 
     /* decode with the sample size doubled until the longer side fits [maxSize]; 0 or less decodes at full size */
-    fun decodeSampled(file: File, maxSize: Int): Bitmap? = runCatching {
+    @JvmStatic fun decodeSampled(file: File, maxSize: Int): Bitmap? = runCatching {
         if (maxSize <= 0) return BitmapFactory.decodeFile(file.path)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.path, bounds)
@@ -37,7 +39,7 @@ object ImageCache {
     }.getOrNull()
 
     /* total size of the files in the on-disk image cache */
-    fun diskCacheSize(context: Context): Long = runCatching {
+    @JvmStatic fun diskCacheSize(context: Context): Long = runCatching {
         File(context.cacheDir, "valvoza-image-cache").walkTopDown().filter { it.isFile }.sumOf { it.length() }
     }.getOrDefault(0L)
 
@@ -60,4 +62,9 @@ object ImageCache {
             synchronized(pendingLoads) { pendingLoads.remove(key) }
         }
     }
+
+    /* one download into the disk cache, then decoded (ImageCacheLoader) */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadImage(context: Context, url: String, maxSize: Int): Bitmap? =
+        coroutineScope(ImageCacheLoader(context, url, maxSize, null) as suspend CoroutineScope.() -> Bitmap?)
 }

@@ -85,7 +85,7 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
                     q2.e_2.i(th);
                 }
             }
-            List values = ChatUtils.values;
+            List values = ChatUtils.avatarColors;
             String str = this.$url;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             Charset charset = p7.a_2.a;
@@ -117,7 +117,7 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
                 g6.a0 builder = new g6.a0();
                 builder.q(str);
                 d5.q_2 request = builder.j();
-                z7.r_2 httpClient = Http.client;
+                z7.r_2 httpClient = HttpClientHolder.client;
                 try (z7.w_2 response = new d8.j_2(httpClient, request, false).e()) {
                     result = null;
                     if (response.c()) {

@@ -7,6 +7,9 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import su.valvoza.android.UploadResponse;
 
 /**
@@ -19,10 +22,10 @@ public final class UploadFileJob extends a7.j_2 implements g7.e_2 {
     public final boolean isAvatar;
 
     public UploadFileJob(ApiClient apiClient, Uri uri, boolean isAvatar, y6.c_2 continuation) {
+        super(2, continuation);
         this.uploader = apiClient;
         this.uri = uri;
         this.isAvatar = isAvatar;
-        super(2, continuation);
     }
 
     @Override
@@ -104,12 +107,12 @@ public final class UploadFileJob extends a7.j_2 implements g7.e_2 {
             String type = contentResolver.getType(this.uri);
             // sizeRef is shared with the body, so the body sees the size read above. A missing
             // MIME type is sent as application/octet-stream.
-            UriRequestBody body = new UriRequestBody(h8.d_2.J(type != null ? type : "application/octet-stream"), sizeRef, contentResolver, this.uri);
+            UriStreamSource body = new UriStreamSource(h8.d_2.J(type != null ? type : "application/octet-stream"), sizeRef, contentResolver, this.uri);
             x4.l_2 builder = new x4.l_2();
             builder.d(z7.p_2.l);
             builder.a(fileNameFromUri, body);
             z7.p_2 build = builder.c();
-            String url = "https://api.messenger.example/" + (isAvatar ? "users/me/avatar" : "files/upload");
+            String url = System.getProperty("valvoza.server", "https://api.messenger.example") + "/" + (isAvatar ? "users/me/avatar" : "files/upload");
             g6.a0 requestBuilder = new g6.a0();
             requestBuilder.q(url);
             requestBuilder.o("POST", build);
@@ -133,12 +136,12 @@ public final class UploadFileJob extends a7.j_2 implements g7.e_2 {
                     throw new IOException(ApiClient.parseErrorMessage(bodyString, response.h));
                 }
                 if (isAvatar) {
-                    k6.l_2 gson = Json.gson;
+                    Gson gson = Json.gson;
                     // Avatar replies wrap the upload in a "file" member, and only that member is
                     // mapped to UploadResponse.
-                    uploadResponse = (UploadResponse) gson.d((k6.q_2) ((k6.q_2) gson.b(k6.q_2.class, bodyString)).e.get("file"), UploadResponse.class);
+                    uploadResponse = (UploadResponse) gson.fromJson(((JsonObject) gson.fromJson(bodyString, JsonObject.class)).get("file"), UploadResponse.class);
                 } else {
-                    uploadResponse = (UploadResponse) Json.gson.b(UploadResponse.class, bodyString);
+                    uploadResponse = (UploadResponse) Json.gson.fromJson(bodyString, UploadResponse.class);
                 }
             } catch (Throwable error) {
                 try {

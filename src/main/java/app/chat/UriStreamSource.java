@@ -17,11 +17,11 @@ public final class UriStreamSource extends l5.b_2 {
     public final Uri uri;
 
     public UriStreamSource(z7.n_2 content, h7.s_2 source, ContentResolver resolver, Uri uri) {
+        super();
         this.content = content;
         this.source = source;
         this.resolver = resolver;
         this.uri = uri;
-        super();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ViewModelActions implements g7.a_2 {
             // The file reference is read before the recorder stops and is deleted afterwards, so a
             // cancelled recording leaves no file behind. A null file is skipped.
             File outputFile = recorder.outputFile;
-            recorder.stopRecording();
+            recorder.stop();
             if (outputFile != null) {
                outputFile.delete();
             }

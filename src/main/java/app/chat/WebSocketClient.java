@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 /**
  * Owns at most one socket at a time. Every connect() and disconnect() bumps generation, and each
  * listener receives the value current when it was built, which ties it to the connect() call that
@@ -70,7 +75,8 @@ public final class WebSocketClient {
             webSocket.g.d();
         }
         StringBuilder sb = new StringBuilder();
-        sb.append("wss://api.messenger.example/ws?token=");
+        // ws:// or wss:// on the API server: http becomes ws, https wss.
+        sb.append(System.getProperty("valvoza.server", "https://api.messenger.example").replaceFirst("^http", "ws")).append("/ws?token=");
         // The token travels in the query string, so it has to be URL-encoded.
         sb.append(ChatUtils.urlEncode(token));
         g6.a0 builder = new g6.a0();
@@ -206,34 +212,22 @@ public final class WebSocketClient {
      */
     public final void sendEvent(String type, Map payload) {
         String str;
-        k6.q_2 root = new k6.q_2();
+        JsonObject root = new JsonObject();
 
-        k6.r_2 typeEl = new k6.r_2(type);
-        root.e.put("type", typeEl);
+        JsonPrimitive typeEl = new JsonPrimitive(type);
+        root.add("type", typeEl);
 
-        k6.l_2 gson = Json.gson;
-        n6.i_2 elementWriter = new n6.i_2();
-        gson.j(payload, payload.getClass(), elementWriter);
+        Gson gson = Json.gson;
+        // The payload goes through Gson's tree writer: one that is left with an open array or
+        // object throws, and one that produced no element gives JsonNull.
+        JsonElement jsonElement = gson.toJsonTree(payload, payload.getClass());
 
-        List<k6.n_2> elements = elementWriter.p;
-        // A non-empty stack means the writer left an array or object open, so the tree is
-        // incomplete.
-        if (!elements.isEmpty()) {
-            throw new IllegalStateException("Expected one JSON element but was " + elements);
-        }
-
-        k6.n_2 jsonElement = elementWriter.r;
-        if (jsonElement == null) {
-            // If the writer produced no element, k6.p_2.e is used as the payload.
-            jsonElement = k6.p_2.e;
-        }
-
-        root.e.put("payload", jsonElement);
+        root.add("payload", jsonElement);
 
         m8.f_2 webSocket = this.webSocket;
         // With no socket the event is dropped without error.
         if (webSocket != null) {
-            str = gson.i(root);
+            str = gson.toJson(root);
         } else {
             return;
         }
