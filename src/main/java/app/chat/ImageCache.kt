@@ -48,9 +48,7 @@ object ImageCache {
         memoryCache.get(key)?.let { return it }
         /* concurrent loads of the same url and size share one pending load */
         val deferred = synchronized(pendingLoads) {
-            pendingLoads[key] ?: CoroutineScope(Dispatchers.IO).async {
-                loadImage(context, url, maxSize)
-            }.also { pendingLoads[key] = it }
+            pendingLoads[key] ?: CoroutineScope(Dispatchers.IO).async(block = ImageCacheLoader(context, url, maxSize, null) as suspend CoroutineScope.() -> Bitmap?).also { pendingLoads[key] = it }
         }
         return try {
             deferred.await()?.also { memoryCache.put(key, it) }
