@@ -5,6 +5,8 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun openAttachment(message: ValvozaMessage, chatViewModel: ChatViewModel) {
     val url = message.fileUrl?.takeIf { it.isNotBlank() } ?: return
@@ -38,4 +40,9 @@ internal suspend fun openAttachment(message: ValvozaMessage, chatViewModel: Chat
     }.exceptionOrNull()
     failure?.let { chatViewModel.showError(it.message ?: "Не удалось открыть файл") }
     chatViewModel.openingAttachmentId.value = null
+}
+
+/** The coroutine a tap on a file message launches. */
+class AttachmentOpener(private val message: ValvozaMessage, private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openAttachment(message, viewModel)
 }

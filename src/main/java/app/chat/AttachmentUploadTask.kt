@@ -5,6 +5,8 @@ import app.chat.ChatUtils.toMediaUrl
 import android.net.Uri
 import java.util.UUID
 import su.valvoza.android.OutboxEntry
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun attachmentUploadTask(viewModel: ChatViewModel, sourceUri: Uri) {
     // With no selected chat this returns before the connecting flag is set, so there is nothing to
@@ -44,4 +46,9 @@ private suspend fun attachmentUploadTask(viewModel: ChatViewModel, sourceUri: Ur
     }
     // Runs after success and after failure, because runCatching absorbs the exception.
     viewModel.setConnecting(false)
+}
+
+/** The coroutine UriPermissionHandler launches for a picked file. */
+class AttachmentUploadTask(private val viewModel: ChatViewModel, private val uri: Uri, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = attachmentUploadTask(viewModel, uri)
 }

@@ -8,9 +8,9 @@ import su.valvoza.android.ValvozaChat
 import su.valvoza.android.ValvozaMessage
 import su.valvoza.android.ReactionGroup
 
-private fun JsonObject.getString(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
+private fun JsonObject.getString(key: String): String? = ChatUtils.getString(this, key)
 
-private fun JsonObject.getBoolean(key: String): Boolean = get(key)?.takeIf { !it.isJsonNull }?.asBoolean == true
+private fun JsonObject.getBoolean(key: String): Boolean = ChatUtils.getBoolean(this, key)
 
 internal suspend fun CoroutineScope.handleChatEvent(
     event: String,

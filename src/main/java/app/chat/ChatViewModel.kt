@@ -273,6 +273,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         connectedOnce = false
         socket.disconnect()
         socket.connect()
+        viewModelScope.launch { sendDeviceToken(this@ChatViewModel) }
         viewModelScope.launch { selectedChatId?.let { loadMessages(it) } }
         pollJob?.cancel()
         pollJob = viewModelScope.launch { selectedChatId?.let { syncChat(it) } }

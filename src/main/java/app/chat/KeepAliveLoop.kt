@@ -4,14 +4,14 @@ import kotlinx.coroutines.delay
 
 // ===== Keep-alive =====
 /**
- * Раз в 15 с: если токен есть, `typingActive` не выставлен и с `lastTypingAt` прошло 45+ с,
+ * Раз в 15 с: если токен есть, `connected` не выставлен и с `connectionChangedAt` прошло 45+ с,
  * обновляет отметку и принудительно переподключает сокет со сброшенным счётчиком попыток.
  */
 private class KeepAliveLoop(private val owner: ChatViewModel) {
     suspend fun run() {
         while (true) {
             delay(15_000)
-            if (owner.token != null && owner.connected.value) {
+            if (owner.token != null && !owner.connected.value) {
                 if (System.currentTimeMillis() - owner.connectionChangedAt >= 45_000) {
                     // Resetting the stamp spaces forced reconnects at least 45 s apart.
                     owner.connectionChangedAt = System.currentTimeMillis()

@@ -4,6 +4,8 @@ import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.AndroidRelease
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: Boolean) {
     // Only manual checks set this flag, so only a manual check in progress blocks other checks.
@@ -46,4 +48,9 @@ private suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: 
     if (!automatic) {
         viewModel.updateChecking.value = false
     }
+}
+
+/** The coroutine of an update check; automatic checks fail silently. */
+class LatestVersionCheckTask(private val viewModel: ChatViewModel, private val automatic: Boolean, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = latestVersionCheckTask(viewModel, automatic)
 }

@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
     runCatching {
@@ -64,4 +66,9 @@ private suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
     }.onFailure { error ->
         viewModel.showError(error.message ?: "Не удалось сохранить фото")
     }
+}
+
+/** The coroutine the image viewer's save action launches. */
+class SaveImageTask(private val urlOrPath: String, private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveImageTask(urlOrPath, viewModel)
 }

@@ -7,6 +7,8 @@ import android.provider.Settings
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun installUpdate(viewModel: ChatViewModel) {
     val release = viewModel.latestRelease.value ?: return
@@ -43,4 +45,9 @@ internal suspend fun installUpdate(viewModel: ChatViewModel) {
         viewModel.showError(error.message)
     }
     viewModel.updating.value = false
+}
+
+/** The coroutine the update dialog's "Обновить" launches. */
+class UpdateInstaller(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = installUpdate(viewModel)
 }
