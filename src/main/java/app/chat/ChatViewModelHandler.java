@@ -81,9 +81,9 @@ public final class ChatViewModelHandler implements Function1 {
                     } else {
                         long now = System.currentTimeMillis();
                         // Send "typing.start" at most once every 2 seconds
-                        if (now - viewModel.typingSentAt >= 2000L) {
-                            viewModel.typingSentAt = now;
-                            viewModel.socket.send("typing.start", v6.w_2.Q(new Pair("chat_id", selectedChatId)));
+                        if (now - viewModel.lastTypingSentAt >= 2000L) {
+                            viewModel.lastTypingSentAt = now;
+                            viewModel.socket.sendEvent("typing.start", v6.w_2.Q(new Pair("chat_id", selectedChatId)));
                         }
                         // Restarted on every change, including changes where the send was
                         // throttled.
