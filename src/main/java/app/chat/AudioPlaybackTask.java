@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import su.valvoza.android.ValvozaMessage;
 
@@ -55,7 +56,7 @@ public final class AudioPlaybackTask implements Function0 {
                 // succeeded.
                 AudioPlayer.mediaPlayer = mediaPlayer;
                 AudioPlayer.currentMessageId = messageId;
-                ChatViewModelHandler handler = AudioPlayer.handler;
+                Function1 handler = AudioPlayer.handler;
                 if (handler != null) {
                     handler.invoke(messageId);
                     result = unit;
