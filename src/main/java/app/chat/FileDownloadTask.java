@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Downloads url into fileName inside the cache subdirectory dirName and returns that File.
  * progress gets fractions from 0 to 1.
  */
-public final class FileDownloadTask extends SuspendLambda implements Function2 {
+public final class FileDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient repository;
     public final String dirName;
     public final String fileName;

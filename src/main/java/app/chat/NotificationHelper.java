@@ -108,8 +108,7 @@ public final class NotificationHelper {
             }
             IconCompat icon;
             if (avatar != null) {
-                icon = new IconCompat(5);
-                icon.b = avatar;
+                icon = IconCompat.createWithAdaptiveBitmap(avatar);
             } else {
                 icon = null;
             }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Opens the chat whose id the activity's chatIdState holds (a tapped notification) once a session
  * exists.
  */
-public final class PendingInputSendTask extends SuspendLambda implements Function2 {
+public final class PendingInputSendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ChatViewModel viewModel;
 
