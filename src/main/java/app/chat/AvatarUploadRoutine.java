@@ -55,7 +55,10 @@ public final class AvatarUploadRoutine extends a7.j_2 implements g7.e_2 {
             String type = contentResolver.getType(uri);
             // When the resolver reports no type, the part is sent as "application/octet-stream".
             z7.n_2 mediaType = h8.d_2.J(type == null ? "application/octet-stream" : type);
-            UriContentSource source = new UriContentSource(mediaType, contentResolver, uri);
+            // The size is not known here: -1 sends the part without a length.
+            h7.s_2 size = new h7.s_2();
+            size.e = -1L;
+            UriStreamSource source = new UriStreamSource(mediaType, size, contentResolver, uri);
 
             x4.l_2 builder = new x4.l_2();
             builder.d(z7.p_2.l);
