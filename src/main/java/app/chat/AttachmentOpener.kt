@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun openAttachment(message: ValvozaMessage, chatViewModel: ChatViewModel) {
     val url = message.fileUrl?.takeIf { it.isNotBlank() } ?: return
     // Only one attachment opens at a time; a second tap while one is busy is ignored.
-    if (chatViewModel.openingAttachmentId.value != null) return
+    if (chatViewModel.downloadingMessageId.value != null) return
     val messageId = message.id
-    chatViewModel.openingAttachmentId.value = messageId
-    chatViewModel.attachmentProgress.floatValue = 0f
+    chatViewModel.downloadingMessageId.value = messageId
+    chatViewModel.downloadProgress.floatValue = 0f
     // Any failure in download, URI or activity start becomes an error message, and
-    // openingAttachmentId is cleared either way.
+    // downloadingMessageId is cleared either way.
     val failure = runCatching {
         val kind = ChatUtils.makeSafeFileName(message)
         val pathName = ChatUtils.toMediaUrl(url) ?: url
         val file = withContext(Dispatchers.IO) {
             chatViewModel.api.downloadFile("attachments", kind, pathName) { fraction ->
-                chatViewModel.attachmentProgress.floatValue = fraction
+                chatViewModel.downloadProgress.floatValue = fraction
             }
         }
         val uri = FileProvider.getUriForFile(
@@ -39,7 +39,7 @@ internal suspend fun openAttachment(message: ValvozaMessage, chatViewModel: Chat
         )
     }.exceptionOrNull()
     failure?.let { chatViewModel.showError(it.message ?: "Не удалось открыть файл") }
-    chatViewModel.openingAttachmentId.value = null
+    chatViewModel.downloadingMessageId.value = null
 }
 
 /** The coroutine a tap on a file message launches. */
