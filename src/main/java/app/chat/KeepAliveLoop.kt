@@ -17,7 +17,7 @@ private class KeepAliveLoop(private val owner: ChatViewModel) {
                     owner.connectionChangedAt = System.currentTimeMillis()
                     // The pending backoff connect is cancelled and retryCount is reset, so later
                     // backoff starts again at 1 s.
-                    owner.socket.connectJob?.cancel()
+                    owner.socket.connectJob?.c(null)
                     owner.socket.retryCount = 0
                     owner.socket.connect()
                 }
