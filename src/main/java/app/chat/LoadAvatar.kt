@@ -1,6 +1,7 @@
 package app.chat
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import su.valvoza.android.ValvozaMessagingService
 
@@ -12,3 +13,7 @@ suspend fun loadAvatar(remoteMessage: Map<String, String>, context: ValvozaMessa
         pushTokenCoroutine(context, avatarUri) as Bitmap?
     }
 }
+
+/** For the messaging service's callback, which waits for the avatar before posting. */
+fun loadAvatarBlocking(remoteMessage: Map<String, String>, context: ValvozaMessagingService): Bitmap? =
+    runBlocking { loadAvatar(remoteMessage, context) }
