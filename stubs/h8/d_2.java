@@ -1,6 +1,6 @@
 // Stand-in for an R8 merge of Compose, Kotlin and coroutines functions (obfuscated h8.d_2): l = clip (inert),
-// r = InputStream.copyTo (kotlin-stdlib), X = CoroutineContext.plus, icons L (Send) and N (PushPin).
-// (J, OkHttp's MediaType.get, belongs with the OkHttp stand-ins: see the report.)
+// r = InputStream.copyTo (kotlin-stdlib), X = CoroutineContext.plus, icons L (Send) and N (PushPin), J = OkHttp's
+// MediaType.get(string) (the z7.n_2 stand-in holding the real MediaType).
 package h8;
 
 import androidx.compose.ui.Modifier;
@@ -29,6 +29,11 @@ public final class d_2 {
     /** CoroutineContext.plus(context) */
     public static CoroutineContext X(Object context, Object other) {
         return ((CoroutineContext) context).plus((CoroutineContext) other);
+    }
+
+    /** "type/subtype".toMediaType() */
+    public static z7.n_2 J(String mediaType) {
+        return new z7.n_2(okhttp3.MediaType.get(mediaType));
     }
 
     /** Icons.AutoMirrored.Filled.Send */

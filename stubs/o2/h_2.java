@@ -1,12 +1,14 @@
 // Stand-in for androidx.core's NotificationCompat.Builder as R8 left it (obfuscated o2.h_2): v = the Notification whose
 // icon and when are set, t shortcut id, q color, o category, j priority, m group, i number, g content intent;
-// c = setAutoCancel, d = setLargeIcon, e = setStyle, a = build() -- handed on to the real NotificationCompat.Builder.
+// b = the actions (NotificationCompat.Action), c = setAutoCancel, d = setLargeIcon, e = setStyle, a = build() -- handed on to the real NotificationCompat.Builder.
 package o2;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
+
+import java.util.ArrayList;
 
 import androidx.core.app.NotificationCompat;
 
@@ -25,6 +27,7 @@ public final class h_2 {
     public String m;
     public int i;
     public PendingIntent g;
+    public final ArrayList b = new ArrayList();
 
     public h_2(Context context, String channelId) {
         this.context = context;
@@ -62,6 +65,9 @@ public final class h_2 {
                 .setLargeIcon(largeIcon);
         if (style != null) {
             b.setStyle(style.toStyle());
+        }
+        for (Object action : this.b) {
+            b.addAction((NotificationCompat.Action) action);
         }
         return b.build();
     }

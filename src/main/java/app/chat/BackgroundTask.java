@@ -35,14 +35,14 @@ public final class BackgroundTask implements g7.a_2 {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            MessageCache cache = (MessageCache) first;
+            ChatCache cache = (ChatCache) first;
             String chatId = (String) second;
             List messages = (List) third;
             File file = cache.messagesFile(chatId);
             String json = cache.gson.h(messages);
             // Serializes the whole message list and replaces the chat's cache file in one atomic
             // write.
-            MessageCache.writeAtomically(file, json);
+            ChatCache.writeAtomically(file, json);
             return unit;
          }
          case 1: {
@@ -66,7 +66,7 @@ public final class BackgroundTask implements g7.a_2 {
             String value = (String) second;
             // The state is cleared before the callback runs, so the callback sees it already
             // false.
-            ChatComposablesKt.setBooleanState((h0.w0_2) third, false);
+            ((h0.w0_2) third).setValue(Boolean.FALSE);
             callback.i(value);
             return unit;
          }

@@ -43,7 +43,7 @@ public final class CacheClearer extends a7.j_2 implements g7.e_2 {
       ImageCache.memoryCache.evictAll();
       // This is reset even when the directory removal above threw.
       ImageCache.cleanupRunning.set(false);
-      this.viewModel.chatCache.clear();
+      this.viewModel.chatCache.clearAll();
       return u6.k_2.a;
    }
 }

@@ -27,7 +27,7 @@ public final class ChatCache {
     public static final int $stable;
     public final File cacheDir;
     public final File chatsFile;
-    public final Gson gson;
+    public final k6.l_2 gson;
     public final v7.e_2 scope;
     /**
      * Guarded by synchronizing on the map itself. Every read and write below does so.
@@ -48,7 +48,7 @@ public final class ChatCache {
         }
     }
 
-    public ChatCache(Context context, Gson gson) {
+    public ChatCache(Context context, k6.l_2 gson) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
@@ -96,7 +96,7 @@ public final class ChatCache {
             result = q2.e_2.i(th);
         }
         Long zero = 0L;
-        return ((Number) (result instanceof Result.Failure ? zero : result)).longValue();
+        return ((Number) (result instanceof u6.f_2 ? zero : result)).longValue();
     }
 
     // Replaces any pending save for the same key with a new one

@@ -10,7 +10,7 @@ public final class ChatUpdateComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t1) {
         // t1 comes before t, which reverses the order into newest first.
-        return MathUtils.compare(ApiUtilsKt.parseTimestamp(((ValvozaChat) t1).getUpdatedAt()),
-                ApiUtilsKt.parseTimestamp(((ValvozaChat) t).getUpdatedAt()));
+        return MathUtils.compare(ChatUtils.parseInstant(((ValvozaChat) t1).getUpdatedAt()),
+                ChatUtils.parseInstant(((ValvozaChat) t).getUpdatedAt()));
     }
 }

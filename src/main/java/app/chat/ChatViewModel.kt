@@ -45,10 +45,10 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val socket = WebSocketClient(
         api.client,
         { token },
-        ::handleFrame,
+        { event, data -> handleFrame(event as String, data as JsonObject) },
         { isConnected -> viewModelScope.launch { onConnectionChanged(isConnected == true) } },
     )
-    val chatCache = ChatCache(app, GsonFactory.gson)
+    @JvmField val chatCache = ChatCache(app, GsonFactory.GSON)
     val voiceRecorder = VoiceRecorder(app)
     val outbox = Outbox(app, GsonFactory.gson)
 

@@ -3,6 +3,8 @@ package app.chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaChat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChatViewModel.createDirectChat(userId: String) {
     runCatching {
@@ -12,4 +14,9 @@ suspend fun ChatViewModel.createDirectChat(userId: String) {
         loadChats()
         openChat(chat.id)
     }.onFailure { showError(it.message) }
+}
+
+/** The coroutine a found user's "write" action launches. */
+class CreateDirectChat(private val viewModel: ChatViewModel, private val userId: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createDirectChat(userId)
 }

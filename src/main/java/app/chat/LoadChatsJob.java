@@ -12,8 +12,8 @@ public final class LoadChatsJob extends a7.j_2 implements g7.e_2 {
     public final ChatViewModel store;
 
     public LoadChatsJob(ChatViewModel chatStore, y6.c_2 continuation) {
-        this.store = chatStore;
         super(2, continuation);
+        this.store = chatStore;
     }
 
     @Override

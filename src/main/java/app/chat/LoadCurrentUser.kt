@@ -4,6 +4,8 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ChatViewModel.loadCurrentUser(uri: Uri) {
     setConnecting(true)
@@ -21,4 +23,9 @@ private suspend fun ChatViewModel.loadCurrentUser(uri: Uri) {
     }
     // Reached on success and after any caught error, so the connecting flag is always cleared.
     setConnecting(false)
+}
+
+/** The coroutine the profile's avatar picker launches. */
+class LoadCurrentUser(private val viewModel: ChatViewModel, private val uri: Uri, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCurrentUser(uri)
 }

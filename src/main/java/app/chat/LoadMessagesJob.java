@@ -16,9 +16,9 @@ public final class LoadMessagesJob extends a7.j_2 implements g7.e_2 {
     public final String chatId;
 
     public LoadMessagesJob(ChatViewModel chatRepository, String chatId, y6.c_2 continuation) {
+        super(2, continuation);
         this.repository = chatRepository;
         this.chatId = chatId;
-        super(2, continuation);
     }
 
     @Override

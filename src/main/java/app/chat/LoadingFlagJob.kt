@@ -1,6 +1,8 @@
 package app.chat
 
 import app.chat.ChatViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ChatViewModel.loadingFlagJob() {
     // Загрузка уже идёт — повторно не запускаем.
@@ -12,4 +14,9 @@ private suspend fun ChatViewModel.loadingFlagJob() {
     // Загружаем список чатов.
     loadChats()
     connecting.value = false
+}
+
+/** The coroutine the chat list's refresh launches. */
+class LoadingFlagJob(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadingFlagJob()
 }

@@ -123,7 +123,7 @@ public final class Outbox {
         synchronized (lock) {
             List entries = this.entries;
             // The file is rewritten only when at least one entry matched localId and was removed.
-            if (MutableLists.removeAll(new IdMatcher(localId, 1), entries)) {
+            if (MutableLists.removeAll(new IdMatchPredicate(localId, 1), entries)) {
                 save();
             }
         }

@@ -1,6 +1,7 @@
 package app.chat
 
 import java.io.IOException
+import kotlin.coroutines.Continuation
 
 internal suspend fun ChatViewModel.requestChatCode() {
     val phone = ChatUtils.normalizePhone(countryCode.value)
@@ -17,4 +18,9 @@ internal suspend fun ChatViewModel.requestChatCode() {
     countryCode.value = phone
     messageInput = ""
     loginMethod.value = "code"
+}
+
+/** The code request that the login screen runs inside RefreshChatsJob. */
+class PhoneCodeRequest(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.requestChatCode()
 }

@@ -1,5 +1,8 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun ChatViewModel.pinChat() {
     val selectedId = selectedChatId ?: return
     try {
@@ -10,4 +13,9 @@ internal suspend fun ChatViewModel.pinChat() {
     } catch (error: Throwable) {
         errorMessage = error.message
     }
+}
+
+/** The coroutine the pinned banner's unpin launches. */
+class PinChatAction(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.pinChat()
 }

@@ -3,6 +3,8 @@ package app.chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ChatViewModel.reactionToggle(message: ValvozaMessage, emoji: String) {
         runCatching {
@@ -21,3 +23,8 @@ internal suspend fun ChatViewModel.reactionToggle(message: ValvozaMessage, emoji
             }
         }.onFailure { showError(it.message) }
     }
+
+/** The coroutine a reaction chip or menu entry launches. */
+class ReactionToggle(private val viewModel: ChatViewModel, private val message: ValvozaMessage, private val emoji: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.reactionToggle(message, emoji)
+}

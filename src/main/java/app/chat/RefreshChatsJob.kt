@@ -1,9 +1,14 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal class RefreshChatsJob(
     private val viewModel: ChatViewModel,
-    private val block: suspend () -> Unit
-) {
+    private val block: suspend () -> Unit,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.setConnecting(true)
         viewModel.setError(null)

@@ -1,12 +1,16 @@
 package app.chat
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class RemoveDelayedJob(
     private val registry: ChatCache,
     private val action: () -> Unit,
-    private val key: String
-) {
+    private val key: String,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         delay(700L)
         try {

@@ -2,6 +2,8 @@ package app.chat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ChatScreen.setMemberRole(
     viewModel: ChatViewModel,
@@ -27,4 +29,9 @@ private suspend fun ChatScreen.setMemberRole(
     } catch (error: Throwable) {
         viewModel.reportError(error.message)
     }
+}
+
+/** The coroutine a member row's role toggle launches. */
+class SetMemberRoleJob(private val viewModel: ChatViewModel, private val userId: String, private val role: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.setMemberRole(viewModel, userId, role)
 }

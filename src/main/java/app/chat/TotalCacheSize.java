@@ -29,7 +29,7 @@ public final class TotalCacheSize extends a7.j_2 implements g7.e_2 {
       long diskSize = ImageCache.diskCacheSize(application);
       // Total in bytes: for example, 2048 from the chat cache plus 10240 on disk gives 12288,
       // returned as a Long.
-      long total = this.viewModel.chatCache.sizeBytes() + diskSize;
+      long total = this.viewModel.chatCache.diskUsage() + diskSize;
       return Long.valueOf(total);
    }
 }

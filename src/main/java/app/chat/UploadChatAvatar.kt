@@ -4,6 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 private suspend fun ChatViewModel.uploadChatAvatar(uri: Uri) {
     // With no chat selected, nothing is uploaded and the connecting flag stays unchanged.
@@ -17,4 +18,9 @@ private suspend fun ChatViewModel.uploadChatAvatar(uri: Uri) {
         errorMessage = error.message
     }
     setConnecting(false)
+}
+
+/** The coroutine the chat info's avatar picker launches. */
+class UploadChatAvatar(private val viewModel: ChatViewModel, private val uri: Uri, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadChatAvatar(uri)
 }

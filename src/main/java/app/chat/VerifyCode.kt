@@ -1,6 +1,7 @@
 package app.chat
 
 import su.valvoza.android.AuthResponse
+import kotlin.coroutines.Continuation
 
 suspend fun verifyCode(viewModel: ChatViewModel) {
     val response = viewModel.api.request<AuthResponse>(
@@ -22,4 +23,9 @@ suspend fun verifyCode(viewModel: ChatViewModel) {
     viewModel.prefs.saveUser(Json.gson.toJson(response.user))
     // Connects only after the token and user are stored.
     viewModel.connect()
+}
+
+/** The code check that the login screen runs inside RefreshChatsJob. */
+class VerifyCode(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = verifyCode(viewModel)
 }
