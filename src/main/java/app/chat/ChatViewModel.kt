@@ -36,21 +36,21 @@ import su.valvoza.android.OutboxEntry
  * thread.
  */
 class ChatViewModel(val app: Application) : AndroidViewModel(app) {
-    val prefs = SessionStore(app)
+    @JvmField val prefs = SessionStore(app)
     val api = ApiClient(
         app,
         { token },
         { renewed -> token = renewed; (prefs.securePrefs ?: prefs.plainPrefs).edit().putString("token", renewed).apply() },
     )
-    val socket = WebSocketClient(
+    @JvmField val socket = WebSocketClient(
         api.client,
         { token },
         { event, data -> handleFrame(event as String, data as JsonObject) },
         { isConnected -> viewModelScope.launch { onConnectionChanged(isConnected == true) } },
     )
     @JvmField val chatCache = ChatCache(app, GsonFactory.GSON)
-    val voiceRecorder = VoiceRecorder(app)
-    val outbox = Outbox(app, GsonFactory.gson)
+    @JvmField val voiceRecorder = VoiceRecorder(app)
+    @JvmField val outbox = Outbox(app, GsonFactory.gson)
 
     val openChatIds = mutableSetOf<String>()
     val chatJobs = mutableMapOf<String, Job>()
@@ -64,9 +64,9 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val connected = mutableStateOf(false)
     val busy = mutableStateOf(false)
 
-    val countryCode = mutableStateOf("+7")
+    @JvmField val countryCode = mutableStateOf("+7")
     var messageInput by mutableStateOf("")
-    val loginMethod = mutableStateOf("phone")
+    @JvmField val loginMethod = mutableStateOf("phone")
     var draftText by mutableStateOf("")
 
     var selectedChatId by mutableStateOf<String?>(null)
@@ -84,55 +84,58 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val uploadProgress = mutableFloatStateOf(0f)
     val loadingMore = mutableStateOf(false)
     val loadingMessages = mutableStateOf(false)
-    val lastCrash = mutableStateOf<String?>(null)
+    @JvmField val lastCrash = mutableStateOf<String?>(null)
     val downloadingMessageId = mutableStateOf<String?>(null)
     val downloadError = mutableStateOf<String?>(null)
     val downloadProgress = mutableFloatStateOf(0f)
     val showSearch = mutableStateOf(false)
     val showMembers = mutableStateOf(false)
-    val recording = mutableStateOf(false)
-    val recordSeconds = mutableStateOf(0)
-    val typingText = mutableStateOf<String?>(null)
+    @JvmField val recording = mutableStateOf(false)
+    @JvmField val recordSeconds = mutableStateOf(0)
+    @JvmField val typingText = mutableStateOf<String?>(null)
     var pinnedMessage by mutableStateOf<ValvozaMessage?>(null)
     val contacts = mutableStateListOf<ValvozaUser>()
-    val themeMode = mutableStateOf(prefs.plainPrefs.getString("theme_mode", "system") ?: "system")
-    val notificationsEnabled = mutableStateOf(prefs.plainPrefs.getBoolean("notifications_enabled", true))
+    @JvmField val themeMode = mutableStateOf(prefs.plainPrefs.getString("theme_mode", "system") ?: "system")
+    @JvmField val notificationsEnabled = mutableStateOf(prefs.plainPrefs.getBoolean("notifications_enabled", true))
 
-    val chats = mutableStateListOf<ValvozaChat>()
+    @JvmField val chats = mutableStateListOf<ValvozaChat>()
     val messagesByChat = mutableStateMapOf<String, List<ValvozaMessage>>()
     val outboxByChat = mutableStateMapOf<String, List<OutboxEntry>>()
     val hasMoreByChat = mutableStateMapOf<String, Boolean>()
     val searchResults = mutableStateListOf<ValvozaChat>()
-    val membersState = mutableStateListOf<ValvozaUser>()
+    @JvmField val membersState = mutableStateListOf<ValvozaUser>()
     /** Results of the message search. */
     val chatsState = mutableStateListOf<ValvozaMessage>()
     val isSearching = mutableStateOf(false)
     /** The user whose profile is shown. */
     val currentUserState = mutableStateOf<ValvozaUser?>(null)
-    val highlightedMessageId = mutableStateOf<String?>(null)
+    @JvmField val highlightedMessageId = mutableStateOf<String?>(null)
     val openingAttachmentId = mutableStateOf<String?>(null)
     val attachmentProgress = mutableFloatStateOf(0f)
     val isRefreshing = mutableStateOf(false)
     /** The cache size in bytes shown in the settings. */
     val lastRefresh = mutableStateOf(0L)
     val updateChecking = mutableStateOf(false)
-    val updateAvailable = mutableStateOf(false)
+    @JvmField val updateAvailable = mutableStateOf(false)
     val latestRelease = mutableStateOf<AndroidRelease?>(null)
     val appVersionName = mutableStateOf("")
     val updating = mutableStateOf(false)
-    val updateProgress = mutableFloatStateOf(0f)
+    @JvmField val updateProgress = mutableFloatStateOf(0f)
+    /** The collapsing header's offset and alpha, set by the list's scroll (ChatViewModelHandler kinds 3, 4). */
+    @JvmField val headerOffset = h0.z0_2.of(mutableFloatStateOf(0f))
+    @JvmField val headerAlpha = h0.z0_2.of(mutableFloatStateOf(1f))
     @JvmField val application: Application = app
     val scope: CoroutineScope get() = viewModelScope
 
     private var pollJob: Job? = null
-    private var recordJob: Job? = null
+    @JvmField var recordJob: q7.g1_2? = null
     private var outboxJob: Job? = null
-    var typingJob: Job? = null
+    @JvmField var typingJob: q7.g1_2? = null
     private var resyncJob: Job? = null
     private var refreshJob: Job? = null
     private var started = false
     var connectionChangedAt = 0L
-    var lastTypingSentAt = 0L
+    @JvmField var lastTypingSentAt = 0L
     /**
      * Tells the first connection apart from a reconnect. connect() resets it to false before
      * opening the socket, so only a later reconnect triggers resync().
@@ -151,6 +154,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun setError(message: String?) = showError(message)
+
+    fun setNotificationsEnabled(enabled: Boolean) = enableNotifications(enabled)
 
     fun reportError(message: String?) = showError(message)
 
@@ -337,7 +342,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * once per burst. A null chatId is passed through as is.
      */
     fun stopTyping(chatId: String?) {
-        typingJob?.cancel()
+        typingJob?.c(null)
         if (lastTypingSentAt == 0L) return
         lastTypingSentAt = 0L
         socket.sendEvent(
@@ -692,14 +697,14 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         }
         recording.value = true
         recordSeconds.value = 0
-        recordJob?.cancel()
+        recordJob?.c(null)
         // Ticks once per second until stopRecordingAndSend cancels it.
-        recordJob = viewModelScope.launch {
+        recordJob = q7.m1_2(viewModelScope.launch {
             while (isActive) {
                 delay(1000)
                 recordSeconds.value += 1
             }
-        }
+        })
     }
 
     /**
@@ -708,7 +713,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      */
     fun stopRecordingAndSend() {
         if (!recording.value) return
-        recordJob?.cancel()
+        recordJob?.c(null)
         recording.value = false
         val seconds = recordSeconds.value
         recordSeconds.value = 0

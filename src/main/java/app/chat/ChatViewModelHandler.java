@@ -27,7 +27,7 @@ public final class ChatViewModelHandler implements Function1 {
                 // removes the stored key. apply writes asynchronously.
                 String token = (String) obj;
                 ChatViewModel viewModel = this.viewModel;
-                viewModel.token.setValue(token);
+                viewModel.setToken(token);
                 SessionStore sessionStore = viewModel.prefs;
                 SharedPreferences sharedPreferences = sessionStore.securePrefs;
                 if (sharedPreferences == null) {
@@ -104,7 +104,7 @@ public final class ChatViewModelHandler implements Function1 {
             case 7: {
                 String draft = (String) obj;
                 Intrinsics.checkNotNullParameter(draft, "it");
-                this.viewModel.draftText.setValue(draft);
+                this.viewModel.setDraftText(draft);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -1,6 +1,8 @@
 package app.chat
 
 import su.valvoza.android.ValvozaUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ChatViewModel.loadCurrentUser(userId: String) {
     // Failures go to showError instead of being thrown, and currentUserState keeps its previous
@@ -8,4 +10,9 @@ internal suspend fun ChatViewModel.loadCurrentUser(userId: String) {
     runCatching {
         currentUserState.value = api.request<ValvozaUser>("/users/$userId", "GET", null, true)
     }.onFailure { showError(it.message) }
+}
+
+/** The coroutine that loads the profile of the user a screen shows (ChatViewModelHandler's default kind). */
+class CurrentUserLoader(private val viewModel: ChatViewModel, private val userId: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCurrentUser(userId)
 }

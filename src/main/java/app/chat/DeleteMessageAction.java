@@ -18,7 +18,7 @@ public final class DeleteMessageAction implements g7.a_2 {
         // used.
         String chatId = message.getChatId();
 
-        repository.loadMembers(chatId);
+        repository.reloadMembers();
 
         return u6.k_2.a;
     }

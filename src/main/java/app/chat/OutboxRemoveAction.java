@@ -22,9 +22,9 @@ public final class OutboxRemoveAction implements Function0 {
         // it differs from the captured entry.
         String localId = this.$entry.getLocalId();
         ChatViewModel viewModel = this.$viewModel;
-        OutboxStore outbox = viewModel.outbox;
+        Outbox outbox = viewModel.outbox;
         // look up the entry that is still queued under this local id
-        Iterator iterator = outbox.getEntries().iterator();
+        Iterator iterator = outbox.entries.iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

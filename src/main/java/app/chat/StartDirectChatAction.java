@@ -24,7 +24,7 @@ public final class StartDirectChatAction implements g7.a_2 {
         chatViewModel.getClass();
         h7.j_2.e(id, "userId");
         // The task is launched in the view model's scope and d does not wait for it to finish.
-        q7.x_2.p(chatViewModel.coroutineScope(), null, new StartDirectChatTask(chatViewModel, id, null), 3);
+        q7.x_2.p(chatViewModel.getScope(), null, new StartDirectChatTask(chatViewModel, id, null), 3);
         List users = ChatScreens.users;
         Boolean hidden = Boolean.FALSE;
         // The state is set to false right after the launch, not when the task completes.

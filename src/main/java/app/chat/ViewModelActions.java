@@ -55,7 +55,7 @@ public final class ViewModelActions implements g7.a_2 {
             return u6.k_2.a;
          }
          case 4:
-            this.viewModel.dialogShown.setValue(Boolean.FALSE);
+            this.viewModel.updateAvailable.setValue(Boolean.FALSE);
             return u6.k_2.a;
          case 5: {
             ChatViewModel viewModel = this.viewModel;
@@ -83,7 +83,7 @@ public final class ViewModelActions implements g7.a_2 {
             // chats whose title contains the trimmed, lower-cased query
             ChatViewModel viewModel = this.viewModel;
             String query = p7.h_2.E0(viewModel.getDraftText()).toString().toLowerCase(Locale.ROOT);
-            r0.r_2 chats = viewModel.chats;
+            r0.r_2 chats = r0.r_2.of(viewModel.chats);
             ArrayList result = new ArrayList();
             ListIterator iterator = chats.listIterator();
             while (iterator.hasNext()) {
@@ -124,14 +124,14 @@ public final class ViewModelActions implements g7.a_2 {
             return u6.k_2.a;
          }
          case 13:
-            this.viewModel.errorState.setValue(null);
+            this.viewModel.setErrorMessage(null);
             return u6.k_2.a;
          case 14: {
             ChatViewModel viewModel = this.viewModel;
             // The crash is cleared both in memory and from stored preferences, so it does not come
             // back on the next start.
             viewModel.lastCrash.setValue(null);
-            SharedPreferences.Editor editor = viewModel.prefs.preferences.edit();
+            SharedPreferences.Editor editor = viewModel.prefs.plainPrefs.edit();
             editor.remove("last_crash");
             editor.apply();
             return u6.k_2.a;
@@ -144,7 +144,7 @@ public final class ViewModelActions implements g7.a_2 {
             NotificationHelper.currentChatId = null;
             viewModel.setEditMessage(null);
             viewModel.setReplyTo(null);
-            viewModel.typingUser.setValue(null);
+            viewModel.typingText.setValue(null);
             return u6.k_2.a;
          }
          case 16: {
@@ -164,7 +164,7 @@ public final class ViewModelActions implements g7.a_2 {
             return u6.k_2.a;
          }
          default:
-            this.viewModel.noticeState.setValue(null);
+            this.viewModel.setInfoMessage(null);
             return u6.k_2.a;
       }
    }
