@@ -21,4 +21,8 @@ public class d_2 {
 
     public void u(Object brush, long topLeft, long size, g_2 style) {
     }
+
+    /** drawRect$default(brush ...) */
+    public static void a0(d_2 scope, Object brush, Object shape, float alpha, Object style, int defaults) {
+    }
 }

@@ -2,7 +2,7 @@
 // specs are kept and never run (nothing is animated).
 package m;
 
-public final class f_2 {
+public final class f_2 implements r0_2 {
     public final String name;
 
     private f_2(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutKt (obfuscated m1.s0_2): h = materializerOf(modifier), whose invocation gives the
+// Stand-in for Compose's LayoutKt (obfuscated m1.s0_2): b = Layout(content, modifier, policy), h = materializerOf(modifier), whose invocation gives the
 // modifier's handlers (clickable ...) to the layout node being composed.
 package m1;
 
@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function3;
 
 public final class s0_2 {
     private s0_2() {
+    }
+
+    /** Layout(content, modifier, measurePolicy): the content runs, with the modifier's handlers. */
+    public static void b(v0_2 measurePolicy, androidx.compose.ui.Modifier modifier, Object content, h0.o_2 composer,
+            int changed) {
+        composer.scope(-1323940314, modifier, null, null, null, null);
+        composer.content(content, null);
+        composer.r(false);
     }
 
     public static p0.a_2 h(androidx.compose.ui.Modifier modifier) {

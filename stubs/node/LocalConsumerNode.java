@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode under the prettified node.LocalConsumerNode.
+package node;
+
+public interface LocalConsumerNode {
+}
