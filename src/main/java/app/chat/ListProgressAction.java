@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
