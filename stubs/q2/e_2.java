@@ -19,12 +19,15 @@ public final class e_2 {
 
     /** Result.throwOnFailure(): throws the exception a failed result holds. */
     public static void L(Object result) {
+        if (result instanceof u6.f_2) {
+            throw new RuntimeException(((u6.f_2) result).exception);
+        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** createFailure(exception): a failed Result value. */
     public static Object i(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new u6.f_2(exception);
     }
 
     /** Spacer(modifier) */
