@@ -7,7 +7,7 @@ import java.io.StringWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import strings.StringLimits;
+import kotlin.text.StringsKt;
 import su.valvoza.android.MainActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         SharedPreferences sharedPreferences = this.prefs;
-        int i = MainActivity.defaultValue;
+        int i = MainActivity.STABILITY;
         try {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Intrinsics.checkNotNull(th);
@@ -38,7 +38,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
             // commit() writes synchronously before the handler returns. The trace is cut to at
             // most 6000 characters.
-            editor.putString("last_crash", StringLimits.take(trace, 6000)).commit();
+            editor.putString("last_crash", StringsKt.take(trace, 6000)).commit();
         } catch (Throwable th2) {
             ResultKt.createFailure(th2);
         }
