@@ -18,7 +18,7 @@ class ApiClient(
 ) {
     @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val lock = y7.d_2()
-    @JvmField val httpClient: OkHttpClient = HttpClientHolder.client
+    @JvmField val httpClient: z7.r_2 = HttpClientHolder.client
     @JvmField val client = httpClient
     @JvmField val dispatcher = httpClient
     val gson get() = Json.gson

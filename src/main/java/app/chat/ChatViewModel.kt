@@ -45,7 +45,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val socket = WebSocketClient(
         api.client,
         { token },
-        ::handleFrame,
+        { event, data -> handleFrame(event as String, data as JsonObject) },
         { isConnected -> viewModelScope.launch { onConnectionChanged(isConnected == true) } },
     )
     val chatCache = ChatCache(app, GsonFactory.gson)
