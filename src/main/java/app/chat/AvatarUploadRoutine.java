@@ -45,7 +45,7 @@ public final class AvatarUploadRoutine extends a7.j_2 implements g7.e_2 {
             ApiClient service = this.service;
             // The token is read once per upload. A null token fails before the uri is queried or
             // any request is built.
-            String token = (String) service.tokenProvider.d();
+            String token = (String) service.tokenProvider.invoke();
             if (token == null) {
                 throw new IOException("Нет токена авторизации");
             }

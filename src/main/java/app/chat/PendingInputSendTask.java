@@ -39,7 +39,7 @@ public final class PendingInputSendTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.defaultValue;
+        int i = MainActivity.STABILITY;
         MainActivity activity = this.activity;
         String text = (String) activity.chatIdState.getValue();
         Unit unit = Unit.INSTANCE;

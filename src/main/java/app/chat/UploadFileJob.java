@@ -46,7 +46,7 @@ public final class UploadFileJob extends a7.j_2 implements g7.e_2 {
             boolean isAvatar = this.isAvatar;
             q2.e_2.L(result);
             // Fails before any content provider query when no token is available.
-            String token = (String) this.uploader.tokenProvider.d();
+            String token = (String) this.uploader.tokenProvider.invoke();
             if (token == null) {
                 throw new IOException("Нет токена авторизации");
             }
