@@ -1,6 +1,8 @@
 package app.chat
 
 import su.valvoza.android.ValvozaMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun clearChatHistory(viewModel: ChatViewModel) {
     val chatId = viewModel.selectedChatId ?: return
@@ -14,4 +16,9 @@ suspend fun clearChatHistory(viewModel: ChatViewModel) {
         viewModel.infoMessage = "История очищена"
     }
         .onFailure { viewModel.errorMessage = it.message }
+}
+
+/** The coroutine the "clear history" confirmation launches. */
+class ClearChatHistory(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearChatHistory(viewModel)
 }

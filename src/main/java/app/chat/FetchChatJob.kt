@@ -1,6 +1,10 @@
 package app.chat
 
-internal class FetchChatJob(private val viewModel: ChatViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchChatJob(private val viewModel: ChatViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val chatId = viewModel.selectedChatId ?: return
         try {

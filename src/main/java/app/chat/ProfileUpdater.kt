@@ -3,6 +3,8 @@ package app.chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Blank fields are sent as null. Any failure, including a response that is not a ValvozaUser, ends
@@ -28,4 +30,9 @@ suspend fun ChatViewModel.updateProfile(displayName: String, username: String, b
     } catch (t: Throwable) {
         errorMessage = t.message
     }
+}
+
+/** The coroutine the profile dialog's "Сохранить" launches. */
+class ProfileUpdater(private val viewModel: ChatViewModel, private val displayName: String, private val username: String, private val bio: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateProfile(displayName, username, bio)
 }

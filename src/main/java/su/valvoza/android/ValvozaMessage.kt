@@ -22,4 +22,9 @@ data class ValvozaMessage(
     val createdAt: String,
     val updatedAt: String? = null,
     val reactions: List<ReactionGroup>? = null
-)
+) {
+    companion object {
+        /** The stability flag Compose's compiler gives a stable class; the screens pass it on. */
+        @JvmField val `$stable` = 0
+    }
+}
