@@ -71,7 +71,9 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     var selectedChatId by mutableStateOf<String?>(null)
     var searchQuery by mutableStateOf("")
-    var editMessage by mutableStateOf<ValvozaMessage?>(null)
+    /** The message being edited, also as the state the reply/edit bar reads. */
+    @JvmField val editingMessage = mutableStateOf<ValvozaMessage?>(null)
+    var editMessage by editingMessage
     var replyTo by mutableStateOf<ValvozaMessage?>(null)
     val dialogText = mutableStateOf<String?>(null)
     val dialogTitle = mutableStateOf<String?>(null)
