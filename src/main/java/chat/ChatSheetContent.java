@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chat.*;
 import su.valvoza.android.ValvozaUser;
 
 /**
@@ -168,7 +169,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 boolean nameChanged = composer2.f(usernameState);
                 Object nameSetter = composer2.H();
                 if (nameChanged || nameSetter == emptyMarker) {
-                    nameSetter = new StateUpdateLambda(usernameState, 6);
+                    nameSetter = new StateUpdater(usernameState, 6);
                     composer2.d0(nameSetter);
                 }
                 g7.c_2 onNameChange = (g7.c_2) nameSetter;
@@ -180,7 +181,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 boolean descriptionChanged = composer2.f(displayNameState);
                 Object descriptionSetter = composer2.H();
                 if (descriptionChanged || descriptionSetter == emptyMarker) {
-                    descriptionSetter = new StateUpdateLambda(displayNameState, 7);
+                    descriptionSetter = new StateUpdater(displayNameState, 7);
                     composer2.d0(descriptionSetter);
                 }
                 g7.c_2 onDescriptionChange = (g7.c_2) descriptionSetter;
@@ -299,7 +300,7 @@ public final class ChatSheetContent implements g7.f_2 {
                     // An absent timestamp, a null formatter result and a string for which
                     // p7.h_2.w0 is true all collapse to null. In each case no last-seen text is
                     // drawn.
-                    if (lastSeenAt == null || (lastSeen = LastSeenFormatter.format(lastSeenAt)) == null || p7.h_2.w0(lastSeen)) {
+                    if (lastSeenAt == null || (lastSeen = ChatUtils.formatLastSeen(lastSeenAt)) == null || p7.h_2.w0(lastSeen)) {
                         lastSeen = null;
                     }
                     if (lastSeen == null) {
@@ -422,7 +423,7 @@ public final class ChatSheetContent implements g7.f_2 {
                     // The query setter is created once for this slot and then reused. No input is
                     // compared before reuse.
                     if (querySetter == emptyMarker) {
-                        querySetter = new StateUpdateLambda(searchQueryState, 17);
+                        querySetter = new StateUpdater(searchQueryState, 17);
                         composer4.d0(querySetter);
                     }
                     g7.c_2 onQueryChange = (g7.c_2) querySetter;

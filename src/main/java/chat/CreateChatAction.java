@@ -1,5 +1,7 @@
 package chat;
 
+import app.chat.*;
+
 public final class CreateChatAction implements g7.a_2 {
     public final g7.a_2 callback;
     public final h0.w0_2 descriptionState;

@@ -1,5 +1,7 @@
 package chat;
 
+import app.chat.*;
+
 import su.valvoza.android.ValvozaMessage;
 import su.valvoza.android.ValvozaUser;
 

@@ -1,5 +1,7 @@
 package chat;
 
+import app.chat.*;
+
 public final class InsetDividerRecompose implements g7.e_2 {
     public final float endPadding;
     public final t0.o_2 modifier;

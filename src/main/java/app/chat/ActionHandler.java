@@ -47,7 +47,7 @@ public final class ActionHandler implements g7.c_2 {
                      break;
                   }
                   ListItem item = (ListItem) it.next();
-                  if (item instanceof ListItem.LetterHeader && ((ListItem.LetterHeader) item).letter.equals(letter)) {
+                  if (item instanceof LetterHeader && ((LetterHeader) item).letter.equals(letter)) {
                      break;
                   }
                   index++;
@@ -112,7 +112,7 @@ public final class ActionHandler implements g7.c_2 {
                listScope.a(
                   it,
                   new ListItemCallback(key, list),
-                  new IndexedItemMapper(NullLambda.instance, list),
+                  new IndexedItemMapper(NullLambda.NullLambda, list),
                   new p0.a_2(
                      -632812321,
                      new ChatListItemRenderer(list, (g7.c_2) this.second, (ValvozaColors) this.third),

@@ -18,7 +18,6 @@ implements g7.f_2 {
         l.x_2 scope = (l.x_2)scopeArg;
         h0.o_2 composer = (h0.o_2)composerArg;
         Integer changed = (Integer)changedArg;
-        SharedLambdas shared = SharedLambdas.instance;
         // Only 0 has its own case, and it falls through to the code after the switch.
         switch (kind) {
             default: {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import common.UserAction;
 import su.valvoza.android.ValvozaMessage;
 import su.valvoza.android.ValvozaUser;
 
@@ -235,7 +234,7 @@ public final class ChatContentLambda implements g7.f_2 {
                                 131026);
                         String content = message.getContent();
                         // A null content falls back to MessageFormatting.previewText.
-                        f0.q5_2.b(content == null ? MessageFormatting.previewText(message) : content, null, colors.textSecondary, l5.b_2.v(13), null, null, 0L,
+                        f0.q5_2.b(content == null ? ChatUtils.getMessageTypeLabel(message) : content, null, colors.textSecondary, l5.b_2.v(13), null, null, 0L,
                                 null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                         a5.a_2.u(composer, false, true, false, false);
                         composer.R(5004770);
@@ -244,12 +243,12 @@ public final class ChatContentLambda implements g7.f_2 {
                         // The close action is rebuilt only when the view model changed or nothing
                         // is stored yet.
                         if (viewModelChanged || onClose == empty) {
-                            onClose = new ViewModelAction(viewModel, 5);
+                            onClose = new ViewModelActions(viewModel, 5);
                             composer.d0(onClose);
                         }
                         g7.a_2 closeAction = (g7.a_2) onClose;
                         composer.r(false);
-                        f0.n0_2.f(closeAction, null, false, null, null, p0.f_2.b(composer, 1669531153, new ColorsContentLambda(colors, 4)), composer, 196608,
+                        f0.n0_2.f(closeAction, null, false, null, null, p0.f_2.b(composer, 1669531153, new ChatActionsContent(colors, 4)), composer, 196608,
                                 30);
                         a5.a_2.u(composer, false, true, false, false);
                     } else {
@@ -296,7 +295,7 @@ public final class ChatContentLambda implements g7.f_2 {
                     // This is built only when nothing is stored and is never rebuilt. It keeps the
                     // queryState captured on first composition.
                     if (onQueryChange == empty) {
-                        onQueryChange = new StateUpdateLambda(queryState, 5);
+                        onQueryChange = new StateUpdater(queryState, 5);
                         composer.d0(onQueryChange);
                     }
                     g7.c_2 queryChange = (g7.c_2) onQueryChange;

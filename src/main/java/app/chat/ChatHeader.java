@@ -189,7 +189,7 @@ public final class ChatHeader implements g7.e_2 {
          } else {
             subtitle = h7.j_2.a(chat != null ? chat.getType() : null, "direct") && h7.j_2.a(chat.getPeerIsOnline(), Boolean.TRUE)
                   ? "в сети"
-                  : h7.j_2.a(chat != null ? chat.getType() : null, "direct") ? LastSeenFormatter.format(chat.getPeerLastSeenAt())
+                  : h7.j_2.a(chat != null ? chat.getType() : null, "direct") ? ChatUtils.formatLastSeen(chat.getPeerLastSeenAt())
                   : h7.j_2.a(chat != null ? chat.getType() : null, "group") ? "группа"
                   : h7.j_2.a(chat != null ? chat.getType() : noType, "channel") ? "канал" : "";
          }

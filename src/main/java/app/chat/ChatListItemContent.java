@@ -42,11 +42,11 @@ public final class ChatListItemContent extends h7.k_2 implements g7.g_2 {
             composer.M();
         } else {
             ValvozaChat chat = (ValvozaChat) this.chats.get(index);
-            su.valvoza.android.R(-84409337);
+            composer.R(-84409337);
             t0.o_2 rowModifier = scope.a(m.f_2.q(260, 0, m.b0.a, 2));
-            su.valvoza.android.R(-483455358);
+            composer.R(-483455358);
             m1.f0_2 rowMeasure = q.s_2.a(q.i_2.c, t0.b_2.p, composer);
-            su.valvoza.android.R(-1323940314);
+            composer.R(-1323940314);
             int compositeKeyHash = composer.P;
             h0.h1_2 scopeState = composer.n();
             o1.j_2.c.getClass();
@@ -65,7 +65,7 @@ public final class ChatListItemContent extends h7.k_2 implements g7.g_2 {
                 a5.a_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             a5.a_2.s(0, materializer, new h0.x1_2(composer), composer, 2058660585);
-            su.valvoza.android.R(-1633490746);
+            composer.R(-1633490746);
             ChatViewModel model = this.viewModel;
             boolean changed2 = composer.h(model) | composer.f(chat);
             Object cached = composer.H();
@@ -80,11 +80,11 @@ public final class ChatListItemContent extends h7.k_2 implements g7.g_2 {
             ChatComponents.ChatRow(chat, onOpenChat, composer, 0);
             // Divider after every row except the last one
             if (index < l4.a_2.n((List) this.chatsState.getValue())) {
-                su.valvoza.android.R(-144841082);
+                composer.R(-144841082);
                 f0.n0_2.e(androidx.compose.foundation.layout.a_2.j(t0.l_2.a, 84, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
                         this.theme.dividerColor, composer, 54, 0);
             } else {
-                su.valvoza.android.R(-185594085);
+                composer.R(-185594085);
             }
             composer.r(false);
             a5.a_2.u(composer, false, true, false, false);

@@ -64,8 +64,8 @@ public final class ChatScreenLambda implements Function1 {
                 int size = distinctMembers.size();
                 // The count, key, content-type and item lambdas must all read distinctMembers, or
                 // their indices would disagree.
-                IndexedKeyLambda key = new IndexedKeyLambda(keyOf, distinctMembers);
-                IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(ContentTypeLambda.INSTANCE, distinctMembers);
+                IndexedItemMapper3 key = new IndexedItemMapper3(keyOf, distinctMembers);
+                IndexedItemMapper4 contentType = new IndexedItemMapper4(NullItemMapper.INSTANCE, distinctMembers);
                 ParticipantItemLambda item = new ParticipantItemLambda(distinctMembers, chatViewModel, state);
                 LazyColumn.items(size, key, contentType, new p0.a_2(-632812321, item, true));
                 break;

@@ -364,7 +364,7 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     if (text == null) {
                         // Covers both null and blank content, so a message without text still gets
                         // a one-line preview.
-                        text = ApiUtilsKt.describeMessage(message);
+                        text = ChatUtils.getMessageTypeLabel(message);
                     }
                     long textSize = l5.b_2.v(13);
                     f0.q5_2.b(text, null, this.state.textSecondary, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
@@ -373,7 +373,7 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     // ends whichever one ran; with loading false the group stays empty.
                     if (this.loading) {
                         composer.R(-825990315);
-                        f0.n0_2.f(onUnpin, null, false, null, null, p0.f_2.b(composer, 2029075148, new ColoredContentLambda(this.state, 5)), composer, 196608, 30);
+                        f0.n0_2.f(onUnpin, null, false, null, null, p0.f_2.b(composer, 2029075148, new ChatActionsContent(this.state, 5)), composer, 196608, 30);
                     } else {
                         composer.R(-902843810);
                     }

@@ -149,7 +149,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 boolean pickerChanged = composer.h(picker);
                 Object cachedPick = composer.H();
                 if (pickerChanged || cachedPick == emptySlot) {
-                    cachedPick = new LauncherAction(picker, 0);
+                    cachedPick = new ImagePickerAction(picker, 0);
                     composer.d0(cachedPick);
                 }
                 g7.a_2 onAvatarClick = (g7.a_2) cachedPick;
@@ -238,7 +238,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 // stays bound to the descriptionExpanded of the first pass.
                 Object cachedEdit = m.k_2.b(composer, 352613096, 5004770);
                 if (cachedEdit == emptySlot) {
-                    cachedEdit = new StateAction(editing, 4);
+                    cachedEdit = new SettingsStateUpdater(editing, 4);
                     composer.d0(cachedEdit);
                 }
                 g7.a_2 onEditClick = (g7.a_2) cachedEdit;
@@ -278,7 +278,7 @@ public final class ChatSheetContent implements g7.f_2 {
             androidx.compose.animation.a_2.c(
                     (Boolean) editing.getValue(), null, null, null, null,
                     p0.f_2.b(composer, 1295175942,
-                            new DescriptionEditContent(pinnedState,
+                            new chat.ChatSheetContent(pinnedState,
                                     archivedState,
                                     viewModel, editing,
                                     1)),
@@ -315,7 +315,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 // non-channel.
                 Object cachedMute = m.k_2.b(composer, -1153597076, 5004770);
                 if (cachedMute == emptySlot) {
-                    cachedMute = new StateAction(muted, 5);
+                    cachedMute = new SettingsStateUpdater(muted, 5);
                     composer.d0(cachedMute);
                 }
                 g7.a_2 onMuteClick = (g7.a_2) cachedMute;
@@ -400,7 +400,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 composer.R(5004770);
                 Object cachedClear = composer.H();
                 if (cachedClear == emptySlot) {
-                    cachedClear = new StateAction(dialogState, 6);
+                    cachedClear = new SettingsStateUpdater(dialogState, 6);
                     composer.d0(cachedClear);
                 }
                 g7.a_2 onClearClick = (g7.a_2) cachedClear;
@@ -420,7 +420,7 @@ public final class ChatSheetContent implements g7.f_2 {
             composer.R(5004770);
             Object cachedLeave = composer.H();
             if (cachedLeave == emptySlot) {
-                cachedLeave = new StateAction(dialogState, 7);
+                cachedLeave = new SettingsStateUpdater(dialogState, 7);
                 composer.d0(cachedLeave);
             }
             g7.a_2 onLeaveClick = (g7.a_2) cachedLeave;
@@ -436,7 +436,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 composer.R(5004770);
                 Object cachedDelete = composer.H();
                 if (cachedDelete == emptySlot) {
-                    cachedDelete = new StateAction(dialogState, 3);
+                    cachedDelete = new SettingsStateUpdater(dialogState, 3);
                     composer.d0(cachedDelete);
                 }
                 g7.a_2 onDeleteClick = (g7.a_2) cachedDelete;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One-argument callback whose action is chosen by kind. Any kind above 10 runs the default branch.
  */
-public final class ChatViewModelHandler implements Function1 {
+public final class ChatViewModelHandler implements g7.c_2 {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ChatViewModelHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Token is stored in securePrefs when present, otherwise in plainPrefs. Null
@@ -64,9 +64,9 @@ public final class ChatViewModelHandler implements Function1 {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 ChatViewModel viewModel = this.viewModel;
-                viewModel.setSearchQuery(text);
+                viewModel.setMessageInput(text);
                 String selectedChatId = viewModel.getSelectedChatId();
-                // With no selected chat, only the search query changes.
+                // With no selected chat, only the input changes.
                 if (selectedChatId != null) {
                     q7.g1_2 typingJob = viewModel.typingJob;
                     if (typingJob != null) {

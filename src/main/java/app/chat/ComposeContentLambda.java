@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                     }
                     a5.a_2.u(composer, false, true, false, false);
                     a5.a_2.u(composer, false, true, false, false);
-                    String value = chatViewModel.getChatSearchQuery();
+                    String value = chatViewModel.getDraftText();
 
                     composer.R(5004770);
                     // The query callback is rebuilt only when composer.h reports chatViewModel as
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                     boolean changed = composer.h(chatViewModel);
                     Object remembered = composer.H();
                     if (changed || remembered == h0.k_2.a) {
-                        remembered = new ChatViewModelCallback(chatViewModel, 7);
+                        remembered = new ChatViewModelHandler(chatViewModel, 7);
                         composer.d0(remembered);
                     }
                     g7.c_2 onQueryChange = (g7.c_2) remembered;

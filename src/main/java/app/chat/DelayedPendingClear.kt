@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Через 2,5 с сбрасывает `pending`, если его значение всё ещё равно `expectedValue`.
  */
-private class DelayedPendingClear(
+internal class DelayedPendingClear(
     private val owner: ChatViewModel,
     private val expectedValue: String
 ) {

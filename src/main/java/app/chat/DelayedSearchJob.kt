@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.chat.ChatViewModel
 
-private suspend fun ChatViewModel.delayedSearchJob() {
+internal suspend fun ChatViewModel.delayedSearchJob() {
     // draftText is read after the pause, so the search uses the text as it stands then.
     delay(300) // дебаунс перед поиском
     val query = draftText

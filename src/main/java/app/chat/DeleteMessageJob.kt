@@ -2,7 +2,7 @@ package app.chat
 
 import su.valvoza.android.ValvozaMessage
 
-private suspend fun ChatScreen.deleteMessage(
+internal suspend fun deleteMessage(
     viewModel: ChatViewModel,
     message: ValvozaMessage
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.AndroidRelease
 
-private suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: Boolean) {
+internal suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: Boolean) {
     // Only manual checks set this flag, so only a manual check in progress blocks other checks.
     // Automatic checks never block each other.
     if (viewModel.updateChecking.value) return

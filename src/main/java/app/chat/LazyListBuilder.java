@@ -61,8 +61,8 @@ public final class LazyListBuilder implements g7.c_2 {
                 // only while that list keeps this size.
                 int count1 = list3.size();
 
-                IndexedItemRenderer itemsBuilder = new IndexedItemRenderer(key, list3);
-                NullItemAccessor contentProvider = new NullItemAccessor(list3);
+                ItemLambda itemsBuilder = new ItemLambda(key, list3);
+                IndexProbe contentProvider = new IndexProbe(list3);
                 LazyListItemContent composableWrapper = new LazyListItemContent(list3, colors, this.chat, onDeleteChat);
 
                 col.a(count1, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
@@ -108,7 +108,7 @@ public final class LazyListBuilder implements g7.c_2 {
                     int count3 = contacts.size();
 
                     IndexedItemMapper3 headerItem = new IndexedItemMapper3(contactKey, contacts);
-                    NullResultFunction2 info = NullResultFunction2.INSTANCE;
+                    NullResultFunction info = NullResultFunction.INSTANCE;
                     IndexedItemMapper4 statuses = new IndexedItemMapper4(info, contacts);
 
                     MessageListItem itemContent3 = new MessageListItem(contacts, this.chat);
@@ -141,9 +141,9 @@ public final class LazyListBuilder implements g7.c_2 {
 
                 int count2 = userList.size();
 
-                IndexedItemMapper5 chatItem = new IndexedItemMapper5(key4, userList);
+                IndexedItemMapper2 chatItem = new IndexedItemMapper2(key4, userList);
                 NullLambda3 info123 = NullLambda3.instance;
-                IndexedItemAccessor lambda = new IndexedItemAccessor(info123, userList);
+                IndexedItemMapper4 lambda = new IndexedItemMapper4(info123, userList);
 
                 ChatUserItem itemContent = new ChatUserItem(userList, contacts, listBuilder, onAddContact, contactStatuses);
 

@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 
+import chat.EditMessageAction;
 import su.valvoza.android.ValvozaMessage;
 import su.valvoza.android.ValvozaUser;
 
@@ -203,7 +204,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          boolean callbackChanged = c.f(onMenu) | c.h(message);
          Object callbackAction = c.H();
          if (callbackChanged || callbackAction == empty) {
-            callbackAction = new MessageCallbackAction(onMenu, message);
+            callbackAction = new MessageAction(onMenu, message);
             c.d0(callbackAction);
          }
          g7.a_2 onMenuAction = (g7.a_2) callbackAction;

@@ -147,7 +147,7 @@ public final class NewChatSheetContent implements g7.f_2 {
             // The list content is rebuilt when viewModel or onSubmit change. selectedUsers and
             // chatType are captured from the holders fixed on this instance.
             if (changedInstance || cachedListContent == empty) {
-                cachedListContent = new UserPickerList(viewModel, selectedUsers, onSubmit, chatType);
+                cachedListContent = new LazyListBuilder(viewModel, selectedUsers, onSubmit, chatType);
                 $composer.d0(cachedListContent);
             }
             g7.c_2 listContent = (g7.c_2) cachedListContent;
@@ -168,7 +168,7 @@ public final class NewChatSheetContent implements g7.f_2 {
                 if (changedInstance2 || cachedCreate == empty) {
                     // The create action is handed the holders themselves, so it reads name,
                     // description, type and selection when clicked rather than when built.
-                    cachedCreate = new SendMessageAction(viewModel, selectedUsers, onSubmit, chatType, nameText,
+                    cachedCreate = new chat.CreateChatAction(viewModel, selectedUsers, onSubmit, chatType, nameText,
                             descriptionText);
                     $composer.d0(cachedCreate);
                 }

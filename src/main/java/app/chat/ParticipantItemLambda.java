@@ -8,10 +8,10 @@ public final class ParticipantItemLambda
 extends h7.k_2
 implements g7.g_2 {
     public final List users;
-    public final ChatController actions;
+    public final ChatViewModel actions;
     public final h0.w0_2 listState;
 
-    public ParticipantItemLambda(List list, ChatController actions, h0.w0_2 listState) {
+    public ParticipantItemLambda(List list, ChatViewModel actions, h0.w0_2 listState) {
         super(4);
         this.users = list;
         this.actions = actions;
@@ -41,7 +41,7 @@ implements g7.g_2 {
         ValvozaUser user = (ValvozaUser)this.users.get(index);
         composer.R(180946637);
         composer.R(-1746271574);
-        ChatController actions = this.actions;
+        ChatViewModel actions = this.actions;
         // The click action is rebuilt whenever actions or user reports a change, so it never holds
         // a stale user.
         boolean changedKeys = composer.h(actions) | composer.f(user);

@@ -1,15 +1,16 @@
 package app.chat;
 
-import async.Continuation;
-import core.Unit;
-import functions.Function2;
-import results.ResultKt;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import su.valvoza.android.MainActivity;
-import tasks.SuspendLambda;
 
 /**
- * Moves text held in the activity's chatIdState into the message input once a chat is selected.
+ * Opens the chat whose id the activity's chatIdState holds (from a notification) once there is a
+ * session.
  */
 public final class PendingInputSendTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -42,13 +43,13 @@ public final class PendingInputSendTask extends SuspendLambda implements Functio
         MainActivity activity = this.activity;
         String text = (String) activity.chatIdState.getValue();
         Unit unit = Unit.INSTANCE;
-        // With no text or no selected chat, the state is left alone so a later run can still apply
+        // With no chat id or no session, the state is left alone so a later run can still apply
         // it.
         if (text != null) {
             ChatViewModel viewModel = this.viewModel;
-            if (viewModel.getSelectedChatId() != null) {
-                viewModel.setMessageInput(text);
-                // Cleared after use so the text is applied only once.
+            if (viewModel.getToken() != null) {
+                viewModel.openChat(text);
+                // Cleared after use so the chat is opened only once.
                 activity.chatIdState.setValue(null);
                 return unit;
             }

@@ -183,7 +183,7 @@ public final class ReactionMenu implements g7.f_2 {
                 boolean isOwn = this.$isOwn;
                 // The label is built from PinLabel with isOwn, so it changes with message
                 // ownership.
-                p0.a_2 label = p0.f_2.b(composer, 1063174220, new PinLabel(isOwn));
+                p0.a_2 label = p0.f_2.b(composer, 1063174220, new PinToggleText(isOwn));
                 composer.R(-1633490746);
                 g7.a_2 onPin = this.$onPin;
                 boolean pin = composer.f(onPin);

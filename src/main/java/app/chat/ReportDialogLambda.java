@@ -22,7 +22,7 @@ implements g7.e_2 {
      * Always kind 2, whatever ignoredKind holds. The fields take a controller and callbacks
      * instead of the colors, clipboard, log and context that kinds 0 and 1 cast them to.
      */
-    public ReportDialogLambda(ChatController controller, g7.a_2 onClose, g7.a_2 action, g7.c_2 firstCallback, g7.c_2 secondCallback, int ignoredKind) {
+    public ReportDialogLambda(ChatViewModel controller, g7.a_2 onClose, g7.a_2 action, g7.c_2 firstCallback, g7.c_2 secondCallback, int ignoredKind) {
         this.kind = 2;
         this.state = controller;
         this.onClose = onClose;
@@ -33,7 +33,7 @@ implements g7.e_2 {
 
     /**
      * Only kinds 0 and 1 fit these argument types. Any other kind goes to the default branch,
-     * which casts state to ChatController.
+     * which casts state to ChatViewModel.
      */
     public ReportDialogLambda(ValvozaColors colors, g7.a_2 onClose, p1.z0_2 clipboard, String log, Context context, int kind) {
         this.kind = kind;
@@ -54,7 +54,7 @@ implements g7.e_2 {
         Object stateValue = this.state;
         switch (kind) {
             default: {
-                ChatController controller = (ChatController)stateValue;
+                ChatViewModel controller = (ChatViewModel)stateValue;
                 g7.a_2 action = (g7.a_2)dimensionsValue;
                 g7.c_2 firstCallback = (g7.c_2)messageValue;
                 g7.c_2 secondCallback = (g7.c_2)contextValue;

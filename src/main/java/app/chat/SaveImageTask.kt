@@ -10,7 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
+internal suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
     runCatching {
         // Only a 2 to 5 character extension is kept. "png" stays, while an empty one or
         // "download123" becomes "jpg".

@@ -25,8 +25,6 @@ import app.chat.NotificationHelper;
 
 import compose.ComposeDefaults;
 
-import composable.ThemeContent;
-
 import jvm.DefaultConstructorMarker;
 
 import platform.ComposeView;
@@ -112,7 +110,7 @@ public final class MainActivity extends ComponentActivity {
         }
         this.chatIdState.setValue(chatId);
         MainActivityContent content = new MainActivityContent(1, this);
-        ThemeContent themeContent = new ThemeContent(1220153446, content, true);
+        p0.a_2 themeContent = new p0.a_2(1220153446, content, true);
         // Reuse a ComposeView that is already the content view, else install a new one.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
