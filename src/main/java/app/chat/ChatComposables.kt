@@ -79,8 +79,7 @@ internal inline fun <T> remembered(composer: h0.o_2, vararg keys: Any?, init: ()
 internal fun rememberedState(composer: h0.o_2, initial: Any?): h0.w0_2 =
     remembered(composer) { stateOf(initial) }
 
-internal fun stateOf(initial: Any?): h0.w0_2 =
-    androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()) as h0.w0_2
+internal fun stateOf(initial: Any?): h0.w0_2 = h0.w0_2.of(androidx.compose.runtime.mutableStateOf(initial))
 
 /** The palette AppTheme.applyTheme provides. */
 internal fun palette(composer: h0.o_2): ValvozaColors = composer.k(AppTheme.contentColorProvider) as ValvozaColors
@@ -127,12 +126,11 @@ internal lateinit var appContext: android.content.Context
 
 /** Runs block once per key value, off the composition (the screens' LaunchedEffect). */
 internal fun launchedEffect(composer: h0.o_2, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
-    val scope = remembered(composer) { kotlinx.coroutines.MainScope() }
-    remembered(composer, key) { scope.launch(block = block) }
+    composer.launchedEffect(arrayOf(key), block)
 }
 
 /** Attaches the restart lambda to the current scope, as each decompiled composable does at its end. */
-internal fun restart(composer: h0.o_2, block: g7.e_2?) {
+internal fun restart(composer: h0.o_2, block: Any?) {
     val scope = composer.t()
     if (scope != null && block != null) scope.d = block
 }
@@ -198,15 +196,15 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val viewedUser = viewModel.currentUserState.getValue() as ValvozaUser?
     if (viewedUser != null) {
         composer.R(-1805397002)
-        PeerHeader(viewedUser, SettingsStateUpdater(viewModel.currentUserState, 10), ChatViewModelHandler(viewModel, 11), composer, 0)
+        PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.currentUserState), 10), ChatViewModelHandler(viewModel, 11), composer, 0)
         composer.r(false)
     }
     if (viewModel.showCreateChat.getValue() == true) {
         composer.R(-1805390420)
-        ChatScreens.ChatPanel(viewModel, SettingsStateUpdater(viewModel.showCreateChat, 12), composer, 57)
+        ChatScreens.ChatPanel(viewModel, SettingsStateUpdater(h0.w0_2.of(viewModel.showCreateChat), 12), composer, 57)
         composer.r(false)
     }
-    if (viewModel.dialogShown.getValue() == true) {
+    if (viewModel.updateAvailable.value) {
         composer.R(-1805383707)
         ChatScreens.ChatDialog(viewModel, ViewModelActions(viewModel, 4), composer, 9)
         composer.r(false)
@@ -331,7 +329,7 @@ fun MainTabItem(label: String, badge: Int?, selected: Boolean, onClick: kotlin.j
     val item = clickable(androidx.compose.foundation.layout.c_2.b.f(q.r0_2.a()), action { onClick.invoke() })
     column(item, composer, alignment = t0.b_2.q) {
         box(modifierBase, composer) {
-            icon.h(composer, 0)
+            icon.invoke(composer, 0)
             if (badge != null) {
                 composer.R(-2115063990)
                 text(badge.toString(), colors.onBrand, composer, size = l5.b_2.v(10),
@@ -392,7 +390,7 @@ fun ChatListScreen(viewModel: ChatViewModel, onNewChat: g7.a_2, onOpenTab: g7.c_
         val query = viewModel.draftText
         remembered(composer, query) { viewModel.viewModelScope.launch { viewModel.delayedSearchJob() } }
         val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
-        val list = remembered(composer, viewModel, colors) { LazyListBuilder(viewModel.chatsState, chats, viewModel, colors) }
+        val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.chatsState), chats, viewModel, colors) }
         r.i_2.a(6, 254, list, composer, null, null, null, null, null, androidx.compose.foundation.layout.c_2.c, false)
     }
     restart(composer, ComposeContentLambda(viewModel, onNewChat, onOpenTab, changed, 7))
@@ -872,7 +870,7 @@ fun ArchiveScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     composer.S(1524410726)
     val colors = palette(composer)
     val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
-    val list = remembered(composer, viewModel, colors) { LazyListBuilder(viewModel.chatsState, chats, viewModel, colors) }
+    val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.chatsState), chats, viewModel, colors) }
     r.i_2.a(6, 254, list, composer, null, null, null, null, null, androidx.compose.foundation.layout.c_2.c, false)
     restart(composer, ScreenContent(viewModel, changed, 6))
 }
@@ -1077,9 +1075,9 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     }
     composer.r(false)
     val versionName = viewModel.appVersionName.value
-    if (versionName != null) {
+    if (versionName.isNotEmpty()) {
         composer.R(-370381590)
-        VersionInfoLambda(colors, action { viewModel.appVersionName.value = null }, versionName, 0).invoke(composer, 0)
+        VersionInfoLambda(colors, action { viewModel.appVersionName.value = "" }, versionName, 0).invoke(composer, 0)
     } else {
         composer.R(-370374391)
     }
@@ -1141,13 +1139,21 @@ internal fun ProfilePage(viewModel: ChatViewModel, picked: h0.w0_2, scroll: r.y_
 // Fields, buttons and rows the screens share
 // ---------------------------------------------------------------------------------------------
 
-/** A text field: the value, its change handler and the placeholder decoration (ChatContentLambda kind 3). */
+/**
+ * A text field: the value with its change handler, and the placeholder decoration (ChatContentLambda
+ * kind 3) while the value is empty. The composer records the field's texts with the change handler.
+ */
 internal fun textField(value: String, onValueChange: g7.c_2, placeholder: String, modifier: t0.o_2?, singleLine: Boolean, maxLines: Int, composer: h0.o_2) {
     val colors = palette(composer)
-    val field = androidx.compose.foundation.a_2.b(h8.d_2.l(androidx.compose.foundation.layout.a_2.g(modifier ?: modifierBase, 0.0f, 0.0f), u.e_2.b(14.0f)), colors.fieldBackground, z0.o_2.a)
-    androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange,
-        androidx.compose.foundation.layout.a_2.g(field, 14.0f, 10.0f), singleLine, maxLines,
-        p0.f_2.b(composer, -1049520117, ChatContentLambda(value, placeholder, colors)), composer, 0)
+    val field = androidx.compose.foundation.layout.a_2.g(
+        androidx.compose.foundation.a_2.b(h8.d_2.l(modifier ?: modifierBase, u.e_2.b(14.0f)), colors.fieldBackground, z0.o_2.a), 14.0f, 10.0f)
+    composer.scope(-1049520117, field, null, null, onValueChange, null)
+    val inner = g7.e_2 { c, _ ->
+        if (value.isNotEmpty()) (c as h0.o_2).text(value, null)
+        u6.k_2.a
+    }
+    ChatContentLambda(value, placeholder, colors).g(inner, composer, 6)
+    composer.r(false)
 }
 
 /** A rounded search field with its placeholder. */
@@ -1263,7 +1269,7 @@ fun UserListItem(user: ValvozaUser, subtitle: String?, trailing: p0.a_2?, onClic
         }
         if (trailing != null) {
             composer.R(1626201450)
-            trailing.h(composer, 0)
+            trailing.invoke(composer, 0)
         } else {
             composer.R(1626205003)
         }
@@ -1621,7 +1627,7 @@ object SectionScreens {
         val colors = palette(composer)
         column(androidx.compose.foundation.layout.c_2.a, composer, q.f_2(6.0f)) {
             text(title, colors.textSecondary, composer, size = l5.b_2.v(13), weight = b2.l_2.i)
-            content.h(composer, 0)
+            content.invoke(composer, 0)
         }
         restart(composer, ChatContentLambda2(0, 4, title, content))
     }
