@@ -79,6 +79,10 @@ internal inline fun <T> remembered(composer: h0.o_2, vararg keys: Any?, init: ()
 internal fun rememberedState(composer: h0.o_2, initial: Any?): h0.w0_2 =
     remembered(composer) { stateOf(initial) }
 
+/** A state made by DefaultRouteProvider: kind 0 holds "", kind 1 the route "chats". */
+@Suppress("UNCHECKED_CAST")
+internal fun routeState(kind: Int): h0.w0_2 = h0.w0_2.of(DefaultRouteProvider(kind).invoke() as androidx.compose.runtime.MutableState<Any?>)
+
 internal fun stateOf(initial: Any?): h0.w0_2 = h0.w0_2.of(androidx.compose.runtime.mutableStateOf(initial))
 
 /** The palette AppTheme.applyTheme provides. */
@@ -159,9 +163,9 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val infoVisible = rememberedState(composer, false)        // "draftText": the chat info sheet (ChatActionLambda 4)
     val viewedImage = rememberedState(composer, null)         // "searchText": the image opened from a message (String url)
     val forwarding = rememberedState(composer, null)          // "nameText": the message being forwarded (StateUpdater 12)
-    val selectedTab = remembered(composer) { DefaultRouteProvider(1).invoke() as h0.w0_2 }
-    val contactQuery = remembered(composer) { DefaultRouteProvider(0).invoke() as h0.w0_2 }
-    val profileEdit = remembered(composer) { DefaultRouteProvider(0).invoke() as h0.w0_2 }
+    val selectedTab = remembered(composer) { routeState(1) }
+    val contactQuery = remembered(composer) { routeState(0) }
+    val pickedLetter = remembered(composer) { routeState(0) }
     val contactsList = rememberedListState(composer)
     val pageScroll = rememberedListState(composer)
     val attachPicker = rememberedLauncher(composer, UriPermissionHandler(viewModel, viewModel.app, 1))
@@ -172,7 +176,7 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         p0.f_2.b(
             composer, 1730862452,
             ChatTabContent(colors, viewModel, infoVisible, viewedImage, attachPicker, forwarding, selectedTab, contactQuery,
-                contactsList, profileEdit, pageScroll),
+                contactsList, pickedLetter, pageScroll),
         ),
         composer, 1597824,
     )
@@ -196,7 +200,8 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val viewedUser = viewModel.currentUserState.getValue() as ValvozaUser?
     if (viewedUser != null) {
         composer.R(-1805397002)
-        PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.currentUserState), 10), ChatViewModelHandler(viewModel, 11), composer, 0)
+        PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.currentUserState), 10),
+            setter { viewedImage.setValue((it as ValvozaUser).avatarUrl) }, composer, 0)
         composer.r(false)
     }
     if (viewModel.showCreateChat.getValue() == true) {
@@ -257,7 +262,9 @@ fun bottomInset(composer: h0.o_2): Float {
 
 /**
  * The content of the tab pages under the tab bar, keyed by the selected route. topPadding is the
- * bar's height plus the status bar; the holders are the pages' search, lists and scroll.
+ * bar's height plus the status bar; the contacts page gets its query, list state and picked index
+ * letter. pageScroll is kept for the pages' scroll; the settings and profile pages here are plain
+ * columns.
  */
 class TabPagesContent(
     private val viewModel: ChatViewModel,
@@ -265,7 +272,7 @@ class TabPagesContent(
     private val contactQuery: h0.w0_2,
     private val contactsList: r.y_2,
     private val selectedTab: h0.w0_2,
-    private val profileEdit: h0.w0_2,
+    private val pickedLetter: h0.w0_2,
     private val pageScroll: r.y_2,
 ) : g7.g_2 {
     override fun k(scope: Any?, route: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -275,7 +282,7 @@ class TabPagesContent(
             when (route as String) {
                 "contacts" -> {
                     composer.R(-1041170861)
-                    ContactsPage(viewModel, contactQuery, contactsList, selectedTab, composer)
+                    ContactsPage(viewModel, contactQuery, contactsList, pickedLetter, selectedTab, composer)
                 }
                 "settings" -> {
                     composer.R(-1041166109)
@@ -283,11 +290,11 @@ class TabPagesContent(
                 }
                 "profile" -> {
                     composer.R(-1041162461)
-                    ProfilePage(viewModel, profileEdit, pageScroll, composer)
+                    ProfilePage(viewModel, composer)
                 }
                 else -> {
                     composer.R(-1041158652)
-                    ChatListScreen(viewModel, SettingsStateUpdater(selectedTab, 1), StateUpdater(selectedTab, 13), composer, 0)
+                    ChatListScreen(viewModel, SettingsStateUpdater(h0.w0_2.of(viewModel.showCreateChat), 11), StateUpdater(selectedTab, 13), composer, 0)
                 }
             }
             composer.r(false)
@@ -307,8 +314,7 @@ fun MainTabBar(
     composer.S(-1913311546)
     val colors = palette(composer)
     val index = mainTabs.indexOf(tab).coerceAtLeast(0)
-    val offset = remembered(composer) { androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(index.toFloat()) }
-    offset.floatValue = index.toFloat()
+    val offset = remembered(composer, index) { androidx.compose.runtime.mutableFloatStateOf(index.toFloat()) }
     val barModifier = androidx.compose.foundation.a_2.b(
         h8.d_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(modifier.f(androidx.compose.foundation.layout.c_2.a), 16.0f, 12.0f), 64.0f), u.e_2.b(22.0f)),
         colors.surfaceElevated, z0.o_2.a,
@@ -435,7 +441,7 @@ fun SearchResultItem(message: ValvozaMessage, title: String, query: String, onCl
     val colors = palette(composer)
     column(androidx.compose.foundation.layout.a_2.g(clickable(androidx.compose.foundation.layout.c_2.a, onClick), 16.0f, 8.0f), composer) {
         text(title, colors.textPrimary, composer, size = l5.b_2.v(15), weight = b2.l_2.i, maxLines = 1)
-        text(message.content ?: ChatUtils.getMessageTypeLabel(message.type), colors.textSecondary, composer, size = l5.b_2.v(14), maxLines = 2)
+        text(message.content ?: ChatUtils.getMessageTypeLabel(message), colors.textSecondary, composer, size = l5.b_2.v(14), maxLines = 2)
     }
 }
 
@@ -544,9 +550,9 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
     launchedEffect(composer, messages.size + outbox.size) { if (messages.isNotEmpty() || outbox.isNotEmpty()) listState.scrollToItem(messages.size + outbox.size - 1) }
     val listContent = setter { scope ->
         scope as r.d_2
-        scope.a(messages.size, ItemMapper(setter { (it as ValvozaMessage).id }.asKey(), messages), IndexProbe(messages),
+        scope.a(messages.size, ItemMapper(setter { (it as ValvozaMessage).id }, messages), IndexProbe(messages),
             p0.a_2(-632812321, MessageListContent(messages, messages, viewModel, isGroup, onAction, onMenu, clipboard, replies), true))
-        scope.a(outbox.size, ItemMapper(setter { (it as OutboxEntry).localId }.asKey(), outbox), IndexProbe(outbox),
+        scope.a(outbox.size, ItemMapper(setter { (it as OutboxEntry).localId }, outbox), IndexProbe(outbox),
             p0.a_2(-632812322, OutboxRows(outbox, viewModel), true))
     }
     box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.chatBackground, z0.o_2.a), composer) {
@@ -568,8 +574,6 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
     restart(composer, null)
 }
 
-private fun g7.c_2.asKey(): g7.c_2 = this
-
 /** The rows of the chat's queued entries (ComposeContentLambda kind 4 around OutboxEntryRow). */
 private class OutboxRows(private val entries: List<OutboxEntry>, private val viewModel: ChatViewModel) : g7.g_2 {
     override fun k(scope: Any?, index: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -587,7 +591,7 @@ fun OutboxEntryRow(entry: OutboxEntry, onRetry: g7.a_2, onDelete: kotlin.jvm.fun
     val rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a, 12.0f, 4.0f)
     row(rowModifier, composer, q.i_2.b) {
         column(androidx.compose.foundation.a_2.b(h8.d_2.l(androidx.compose.foundation.layout.a_2.g(modifierBase, 12.0f, 8.0f), u.e_2.b(16.0f)), colors.ownBubbleStart, z0.o_2.a), composer) {
-            text(entry.content ?: entry.fileName ?: ChatUtils.getMessageTypeLabel(entry.type), colors.onOwnBubble, composer)
+            text(entry.content ?: entry.fileName ?: entry.type, colors.onOwnBubble, composer)
             text(if (entry.attempts > 0) "Не отправлено" else "Отправка…", colors.onOwnBubble, composer, size = l5.b_2.v(11)) // new UI strings
         }
         if (entry.attempts > 0) {
@@ -647,7 +651,7 @@ fun MessageItem(
                 composer.R(-1120330050)
                 column(clickable(modifierBase, onQuoteClick), composer) {
                     text(replyTo.senderName ?: "Ответ", colors.accent, composer, size = l5.b_2.v(12), weight = b2.l_2.i, maxLines = 1)
-                    text(replyTo.content ?: ChatUtils.getMessageTypeLabel(replyTo.type), colors.textSecondary, composer, size = l5.b_2.v(12), maxLines = 1)
+                    text(replyTo.content ?: ChatUtils.getMessageTypeLabel(replyTo), colors.textSecondary, composer, size = l5.b_2.v(12), maxLines = 1)
                 }
             } else {
                 composer.R(-1120321310)
@@ -711,7 +715,7 @@ fun MessageBody(message: ValvozaMessage, textColor: Long, onOpenImage: g7.c_2, o
         }
         else -> {
             composer.R(-519136744)
-            val label = message.fileName ?: ChatUtils.getMessageTypeLabel(message.type)
+            val label = message.fileName ?: ChatUtils.getMessageTypeLabel(message)
             val state = if (message.type == "audio" || message.type == "voice") (if (playing) "■ " else "▶ ") else ""
             text(state + label, textColor, composer, modifier = clickable(modifierBase, onAttachmentClick))
             val size = message.fileSize
@@ -727,7 +731,7 @@ fun ImageMessage(message: ValvozaMessage, mine: Boolean, composer: h0.o_2, chang
     composer.S(-1590043546)
     val colors = palette(composer)
     column(androidx.compose.foundation.a_2.b(h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifierBase, 200.0f), u.e_2.b(12.0f)), colors.surface, z0.o_2.a), composer) {
-        text(message.fileName ?: ChatUtils.getMessageTypeLabel(message.type), if (mine) colors.onOwnBubble else colors.textPrimary, composer)
+        text(message.fileName ?: ChatUtils.getMessageTypeLabel(message), if (mine) colors.onOwnBubble else colors.textPrimary, composer)
         val caption = message.content
         if (!caption.isNullOrBlank()) text(caption, colors.textSecondary, composer, size = l5.b_2.v(13)) else spacer(composer, height = 0)
     }
@@ -834,9 +838,9 @@ private fun ImageViewer(viewModel: ChatViewModel, url: String, viewed: h0.w0_2, 
 
 /**
  * Another user's profile (the user CurrentUserLoader fetched): chat/ChatSheetContent kind 2 with
- * the user's rows; "Написать" starts a direct chat with them.
+ * the user's rows; a tap on the avatar hands the user to onOpenAvatar (the picture opens).
  */
-fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenUser: g7.c_2, composer: h0.o_2, changed: Int) {
+fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-1261946730)
     val colors = palette(composer)
     val rows = w6.b_2()
@@ -846,9 +850,9 @@ fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenUser: g7.c_2, composer:
     if (!username.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), "@$username", "Имя пользователя")) // new UI string
     val bio = peer.bio
     if (!bio.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.y(), bio, "О себе")) // new UI string
-    val body = chat.ChatSheetContent(peer, onOpenUser, colors, rows)
+    val body = chat.ChatSheetContent(peer, onOpenAvatar, colors, rows)
     ChatScreens.Sheet(onClose, composer) { c -> body.g(columnScope, c, 0) }
-    restart(composer, ComposeContentLambda(peer, onClose, onOpenUser, changed, 6))
+    restart(composer, ComposeContentLambda(peer, onClose, onOpenAvatar, changed, 6))
 }
 
 /** A chat's messages for the given id: opens it and shows the open-chat content. */
@@ -930,8 +934,8 @@ internal fun ConfirmDialog(colors: ValvozaColors, title: String, subtitle: Strin
 /** The contacts tab (ScreenContent 3) with its own search, list and index holders. */
 fun ContactsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     composer.S(-1868356398)
-    val query = remembered(composer) { DefaultRouteProvider(0).invoke() as h0.w0_2 }
-    ContactsPage(viewModel, query, rememberedListState(composer), rememberedState(composer, "chats"), composer)
+    val query = remembered(composer) { routeState(0) }
+    ContactsPage(viewModel, query, rememberedListState(composer), rememberedState(composer, ""), rememberedState(composer, "chats"), composer)
     restart(composer, ScreenContent(viewModel, changed, 3))
 }
 
@@ -941,7 +945,7 @@ fun ContactsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
  * (ActionHandler kind 0 scrolls to a letter). A tap on a person starts a direct chat with them
  * (StartChatAction) and returns to the chats tab.
  */
-internal fun ContactsPage(viewModel: ChatViewModel, query: h0.w0_2, listState: r.y_2, selectedTab: h0.w0_2, composer: h0.o_2) {
+internal fun ContactsPage(viewModel: ChatViewModel, query: h0.w0_2, listState: r.y_2, pickedLetter: h0.w0_2, selectedTab: h0.w0_2, composer: h0.o_2) {
     val colors = palette(composer)
     val onQuery = remembered(composer, query) { StateUpdater(query, 14) }
     val text = query.getValue() as String
@@ -971,8 +975,11 @@ internal fun ContactsPage(viewModel: ChatViewModel, query: h0.w0_2, listState: r
             column(modifierBase, composer) {
                 for (entry in entries) {
                     if (entry is LetterHeader) {
-                        text(entry.letter, colors.accent, composer, size = l5.b_2.v(11),
-                            modifier = clickable(androidx.compose.foundation.layout.a_2.g(modifierBase, 4.0f, 1.0f), action { toLetter.i(entry.letter) }))
+                        val picked = pickedLetter.getValue() == entry.letter
+                        text(entry.letter, if (picked) colors.textPrimary else colors.accent, composer, size = l5.b_2.v(11),
+                            weight = if (picked) b2.l_2.j else null,
+                            modifier = clickable(androidx.compose.foundation.layout.a_2.g(modifierBase, 4.0f, 1.0f),
+                                action { pickedLetter.setValue(entry.letter); toLetter.i(entry.letter) }))
                     }
                 }
             }
@@ -1097,7 +1104,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
 /** The profile tab (ScreenContent 1). */
 fun ProfileScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     composer.S(-1244069882)
-    ProfilePage(viewModel, rememberedState(composer, ""), rememberedListState(composer), composer)
+    ProfilePage(viewModel, composer)
     restart(composer, ScreenContent(viewModel, changed, 1))
 }
 
@@ -1106,7 +1113,7 @@ fun ProfileScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
  * UriPermissionHandler 0), the name, phone and username, and the fields to edit the name, username
  * and bio, saved through DialogConfirmAction kind 0 (ProfileUpdater).
  */
-internal fun ProfilePage(viewModel: ChatViewModel, picked: h0.w0_2, scroll: r.y_2, composer: h0.o_2) {
+internal fun ProfilePage(viewModel: ChatViewModel, composer: h0.o_2) {
     val colors = palette(composer)
     val user = viewModel.currentUser
     val displayName = remembered(composer, user) { stateOf(user?.displayName ?: "") }
@@ -1466,9 +1473,9 @@ object ChatScreens {
         val colors = palette(composer)
         val selected = remembered(composer) { androidx.compose.runtime.SnapshotStateKt.mutableStateListOf<String>() as r0.r_2 }
         val chatType = remembered(composer) { stateOf("direct") }
-        val name = remembered(composer) { DefaultRouteProvider(0).invoke() as h0.w0_2 }
-        val description = remembered(composer) { DefaultRouteProvider(0).invoke() as h0.w0_2 }
-        val query = remembered(composer) { DefaultRouteProvider(0).invoke() as h0.w0_2 }
+        val name = remembered(composer) { routeState(0) }
+        val description = remembered(composer) { routeState(0) }
+        val query = remembered(composer) { routeState(0) }
         val text = query.getValue() as String
         launchedEffect(composer, text) {
             delay(250)
