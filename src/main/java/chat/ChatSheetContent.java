@@ -36,7 +36,7 @@ public final class ChatSheetContent implements g7.f_2 {
      * Field order differs from parameter order here: colors go to first and user to second,
      * because case 2 reads them from those slots.
      */
-    public ChatSheetContent(ValvozaUser user, g7.c_2 onMenuOpen, ChatColors colors, w6.b_2 actions) {
+    public ChatSheetContent(ValvozaUser user, g7.c_2 onMenuOpen, ValvozaColors colors, w6.b_2 actions) {
         this.kind = 2;
         this.second = user;
         this.third = onMenuOpen;
@@ -59,7 +59,7 @@ public final class ChatSheetContent implements g7.f_2 {
             // Kind 0 draws a clickable box with the down-arrow icon. A click runs a
             // ListScrollAction built from onAction, visibleState and menuItems.
             case 0:
-                ChatColors colors = (ChatColors) first;
+                ValvozaColors colors = (ValvozaColors) first;
                 v7.e_2 onAction = (v7.e_2) second;
                 r.y_2 visibleState = (r.y_2) third;
                 List menuItems = (List) fourth;
@@ -209,7 +209,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 // and an optional card of account actions.
                 ValvozaUser user = (ValvozaUser) second;
                 g7.c_2 onMenuOpen = (g7.c_2) third;
-                ChatColors colors2 = (ChatColors) first;
+                ValvozaColors colors2 = (ValvozaColors) first;
                 List accountActions = (List) fourth;
                 q.t_2 ModalBottomSheet = (q.t_2) scope;
                 h0.o_2 composer3 = (h0.o_2) composerArg;
@@ -378,7 +378,7 @@ public final class ChatSheetContent implements g7.f_2 {
             // Any kind other than 0, 1 or 2 renders the "Переслать в…" sheet, with a search field
             // and a list driven by chatResults.
             default:
-                ChatColors colors3 = (ChatColors) first;
+                ValvozaColors colors3 = (ValvozaColors) first;
                 g7.c_2 viewModelChatId = (g7.c_2) second;
                 h0.w0_2 searchQueryState = (h0.w0_2) third;
                 h0.k2 chatResults = (h0.k2) fourth;

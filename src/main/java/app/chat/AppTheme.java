@@ -7,8 +7,8 @@ import android.content.res.Configuration;
  * loads, and applies one of them to the given content.
  */
 public abstract class AppTheme {
-    public static final AppColors lightColors;
-    public static final AppColors darkColors;
+    public static final ValvozaColors lightColors;
+    public static final ValvozaColors darkColors;
     public static final h0.l2_2 contentColorProvider;
     public static final f0.h3_2 shapes;
     public static final f0.r5 typography;
@@ -39,9 +39,9 @@ public abstract class AppTheme {
         long lightError = z0.o_2.c(4293870680L);
         long lightSurfaceVariant = z0.o_2.c(4294046712L);
         long lightSecondary = z0.o_2.c(4282090230L);
-        // Arguments are positional and must follow the AppColors constructor order; the leading
+        // Arguments are positional and must follow the ValvozaColors constructor order; the leading
         // flag is false here and true for darkColors.
-        lightColors = new AppColors(false, lightBackground, lightBackgroundSecondary, lightBackgroundTertiary,
+        lightColors = new ValvozaColors(false, lightBackground, lightBackgroundSecondary, lightBackgroundTertiary,
                 lightSurface, lightSurfaceElevated, lightOutline, lightOnBackground, lightOnSurfaceVariant,
                 lightTextTertiary, lightPrimary, lightPrimaryVariant, lightOnPrimary, lightAccent, lightAccentVariant,
                 lightOnAccent, lightCard, lightOnCard, lightSuccess, lightError, lightSurfaceVariant, lightSecondary,
@@ -67,7 +67,7 @@ public abstract class AppTheme {
         long darkError = z0.o_2.c(4294925422L);
         long darkSurfaceVariant = z0.o_2.c(4279639334L);
         long darkSecondary = z0.o_2.c(4284259327L);
-        darkColors = new AppColors(true, darkBackground, darkBackgroundSecondary, darkBackgroundTertiary, darkSurface,
+        darkColors = new ValvozaColors(true, darkBackground, darkBackgroundSecondary, darkBackgroundTertiary, darkSurface,
                 darkSurfaceElevated, darkOutline, darkOnBackground, darkOnSurfaceVariant, darkTextTertiary,
                 darkPrimary, darkPrimaryVariant, darkOnPrimary, darkAccent, darkAccentVariant, darkOnAccent, darkCard,
                 darkOnCard, darkSuccess, darkError, darkSurfaceVariant, darkSecondary, null);
@@ -146,7 +146,7 @@ public abstract class AppTheme {
                     composer.r(false);
                 }
             }
-            AppColors colors;
+            ValvozaColors colors;
             // The dark scheme is assembled by hand: only the roles taken from colors are
             // app-specific, and every other role is a fixed constant.
             if (useDark != 0) {
@@ -215,7 +215,7 @@ public abstract class AppTheme {
                 colorScheme = f0.j0_2.d(primary, onPrimary, secondary, background, onBackground, surface,
                         onBackground, surfaceVariant, onSurfaceVariant, colors.error, outline, -71819300);
             }
-            // The selected AppColors is provided alongside the built scheme, so content can read
+            // The selected ValvozaColors is provided alongside the built scheme, so content can read
             // app-only roles that the scheme has no slot for.
             h0.q_2.a(AppTheme.contentColorProvider.a(colors),
                     p0.f_2.b(composer, 489126333, new ChatContentLambda2(colorScheme, 3, themeContent)), composer, 48);

@@ -1,14 +1,14 @@
 package app.chat;
 
 /**
- * Draws one of fourteen small pieces chosen by index, colored from the AppColors palette. Any
+ * Draws one of fourteen small pieces chosen by index, colored from the ValvozaColors palette. Any
  * index outside 0 to 12, negative ones included, falls to the default branch.
  */
 public final class ChatActionsContent implements g7.e_2 {
     public final int index;
-    public final AppColors state;
+    public final ValvozaColors state;
 
-    public ChatActionsContent(AppColors palette, int index) {
+    public ChatActionsContent(ValvozaColors palette, int index) {
         this.index = index;
         this.state = palette;
     }

@@ -462,7 +462,7 @@ fun Avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h
     val pair = ChatUtils.avatarColors[Math.floorMod(name.hashCode(), ChatUtils.avatarColors.size)] as u6.e_2
     val gradient = z0.y_2(listOf(pair.e, pair.f), y0.c_2.b, y0.c_2.c)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifier ?: modifierBase, size.toFloat()), u.e_2.a)
-    box(androidx.compose.foundation.a_2.a(shape, gradient, z0.o_2.a), composer, t0.b_2.i) {
+    box(androidx.compose.foundation.a_2.a(shape, gradient), composer, t0.b_2.i) {
         if (loaded.getValue() != true) {
             composer.R(-2035392230)
             text(name.trim().take(1).uppercase(), colors.onBrand, composer, size = l5.b_2.v((size * 0.4f).toInt()), weight = b2.l_2.i)
@@ -490,7 +490,7 @@ fun OnlineIndicator(modifier: t0.o_2, size: Int, ring: Int, composer: h0.o_2, ch
 /** The app's logo mark: a gradient circle. */
 fun AppLogo(size: Int, composer: h0.o_2, changed: Int) {
     val colors = palette(composer)
-    q.o_2.a(androidx.compose.foundation.a_2.a(h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifierBase, size.toFloat()), u.e_2.a), colors.brandGradient(), z0.o_2.a), composer, 0)
+    q.o_2.a(androidx.compose.foundation.a_2.a(h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifierBase, size.toFloat()), u.e_2.a), colors.brandGradient()), composer, 0)
 }
 
 /** The app's name as a title. */
@@ -1186,7 +1186,7 @@ fun PrimaryButton(text: String, onClick: kotlin.jvm.functions.Function0<*>, modi
     val colors = palette(composer)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.c(modifier ?: modifierBase, 50.0f), u.e_2.b(14.0f))
     val button = if (enabled) clickable(shape, action { onClick.invoke() }) else shape
-    box(androidx.compose.foundation.a_2.a(button, colors.brandGradient(), z0.o_2.a), composer, t0.b_2.i) {
+    box(androidx.compose.foundation.a_2.a(button, colors.brandGradient()), composer, t0.b_2.i) {
         text(text, if (enabled) colors.onBrand else z0.s_2.b(0.6f, colors.onBrand), composer, size = l5.b_2.v(16), weight = b2.l_2.i)
     }
 }
@@ -1528,7 +1528,7 @@ object ChatScreens {
         composer.S(-929853638)
         val colors = palette(composer)
         val button = androidx.compose.foundation.a_2.a(clickable(h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifier ?: modifierBase, 56.0f), u.e_2.a), onClick),
-            colors.brandGradient(), z0.o_2.a)
+            colors.brandGradient())
         box(button, composer, t0.b_2.i) { icon(j7.a_2.y(), "Новый чат", colors.onBrand, composer, 24) }
         restart(composer, ChatContentLambda2(onClick, 1, modifier))
     }

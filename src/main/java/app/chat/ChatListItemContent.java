@@ -11,10 +11,10 @@ import su.valvoza.android.ValvozaChat;
 public final class ChatListItemContent extends h7.k_2 implements g7.g_2 {
     public final List chats;
     public final ChatViewModel viewModel;
-    public final ChatColors theme;
+    public final ValvozaColors theme;
     public final h0.k2 chatsState;
 
-    public ChatListItemContent(List chats, ChatViewModel viewModel, ChatColors theme, h0.k2 chatsState) {
+    public ChatListItemContent(List chats, ChatViewModel viewModel, ValvozaColors theme, h0.k2 chatsState) {
         super(4);
         this.chats = chats;
         this.viewModel = viewModel;

@@ -41,9 +41,9 @@ import ui.VerticalAlignment;
 public final class ChatListItemRenderer extends Lambda implements Function4 {
     public final List chats;
     public final Function1 onChatClick;
-    public final ChatColors colors;
+    public final ValvozaColors colors;
 
-    public ChatListItemRenderer(List chats, Function1 onChatClick, ChatColors colors) {
+    public ChatListItemRenderer(List chats, Function1 onChatClick, ValvozaColors colors) {
         super(4);
         this.chats = chats;
         this.onChatClick = onChatClick;

@@ -6,7 +6,7 @@ import su.valvoza.android.ValvozaMessage;
 
 public final class ReactionMenu implements g7.f_2 {
 
-    public final AppColors $menuState;
+    public final ValvozaColors $menuState;
     public final g7.a_2 $onReply;
     public final ValvozaMessage $message;
     public final g7.a_2 $onForward;
@@ -20,7 +20,7 @@ public final class ReactionMenu implements g7.f_2 {
     public final h0.w0_2 $theme;
     public final boolean $isOwn;
 
-    public ReactionMenu(AppColors menuState, g7.a_2 onReply, ValvozaMessage message, g7.a_2 onForward, g7.a_2 onCopy, boolean canEdit, g7.a_2 onPin, boolean canDelete, g7.a_2 onEdit, g7.a_2 onDelete, g7.c_2 onReact, h0.w0_2 theme, boolean isOwn) {
+    public ReactionMenu(ValvozaColors menuState, g7.a_2 onReply, ValvozaMessage message, g7.a_2 onForward, g7.a_2 onCopy, boolean canEdit, g7.a_2 onPin, boolean canDelete, g7.a_2 onEdit, g7.a_2 onDelete, g7.c_2 onReact, h0.w0_2 theme, boolean isOwn) {
         this.$menuState = menuState;
         this.$onReply = onReply;
         this.$message = message;
@@ -121,7 +121,7 @@ public final class ReactionMenu implements g7.f_2 {
             }
             a5.a_2.u(composer, false, false, true, false);
             composer.r(false);
-            AppColors colors = this.$menuState;
+            ValvozaColors colors = this.$menuState;
             f0.n0_2.e(null, 0.0F, colors.dividerColor, composer, 0, 3);
             p0.a_2 replyLabel = MessageMenuItems.replyLabel;
             composer.R(-1633490746);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * All the colors the app is painted with, in one place. Each color is held as a packed color value.
  */
-public final class ChatColors {
+public final class ValvozaColors {
   /**
    * Every field is final, so an instance never changes and a new palette means a new instance.
    * Adding a field means updating both constructors, equals, hashCode and toString together.
@@ -38,6 +38,36 @@ public final class ChatColors {
   public final long fieldBackground;
   public final long accent;
 
+  /*
+   * The names the screens and the theme read the slots under (AppTheme builds this palette
+   * positionally as Material roles; the screens were written against other names). Each is one of
+   * the colors above.
+   */
+  public final long background;
+  public final long onBackground;
+  public final long primary;
+  public final long onPrimary;
+  public final long secondary;
+  public final long surfaceVariant;
+  public final long onSurfaceVariant;
+  public final long outline;
+  public final long error;
+  public final long onSurface;
+  public final long textColor;
+  public final long titleColor;
+  public final long secondaryText;
+  public final long iconTint;
+  public final long iconSecondary;
+  public final long iconMuted;
+  public final long textHint;
+  public final long dividerColor;
+  public final long panelBackground;
+  public final long scrollButton;
+  public final long cardBackground;
+  public final long accentContainer;
+  public final long chipBackground;
+  public final long chipText;
+
   /** Linear gradient from brandStart to brandEnd. */
   public z0.y_2 brandGradient() {
     // The start color is listed first, so swapping the two stops reverses the gradient. A new list
@@ -53,8 +83,20 @@ public final class ChatColors {
     return new z0.y_2(list, y0.c_2.b, y0.c_2.c);
   }
 
+  /** The brand gradient under the name the update sheet reads. */
+  public z0.y_2 primaryGradient() {
+    return brandGradient();
+  }
+
+  /** A darkening from clear to half-black, laid over an avatar under the edit icon. */
+  public z0.y_2 scrim() {
+    long black = z0.o_2.c(4278190080L);
+    List list = l4.a_2.u(new z0.s_2[] {new z0.s_2(z0.s_2.b(0.0f, black)), new z0.s_2(z0.s_2.b(0.55f, black))});
+    return new z0.y_2(list, y0.c_2.b, y0.c_2.c);
+  }
+
   /** Public entry point; the trailing marker only distinguishes it from the private constructor. */
-  public ChatColors(
+  public ValvozaColors(
       boolean isDark,
       long appBackground,
       long chatBackground,
@@ -108,7 +150,7 @@ public final class ChatColors {
    * All twenty-one colors are plain longs passed by position, so swapping two arguments compiles
    * without error and paints the wrong element.
    */
-  private ChatColors(
+  private ValvozaColors(
       boolean isDark,
       long appBackground,
       long chatBackground,
@@ -153,6 +195,30 @@ public final class ChatColors {
     this.danger = danger;
     this.fieldBackground = fieldBackground;
     this.accent = accent;
+    this.background = appBackground;
+    this.onBackground = textPrimary;
+    this.primary = brandStart;
+    this.onPrimary = onBrand;
+    this.secondary = accent;
+    this.surfaceVariant = fieldBackground;
+    this.onSurfaceVariant = textSecondary;
+    this.outline = divider;
+    this.error = danger;
+    this.onSurface = textPrimary;
+    this.textColor = textPrimary;
+    this.titleColor = textPrimary;
+    this.secondaryText = textSecondary;
+    this.iconTint = textSecondary;
+    this.iconSecondary = textSecondary;
+    this.iconMuted = textTertiary;
+    this.textHint = textTertiary;
+    this.dividerColor = divider;
+    this.panelBackground = surfaceElevated;
+    this.scrollButton = surfaceElevated;
+    this.cardBackground = surface;
+    this.accentContainer = fieldBackground;
+    this.chipBackground = fieldBackground;
+    this.chipText = accent;
   }
 
   @Override
@@ -160,8 +226,8 @@ public final class ChatColors {
     // The same reference skips the field checks. Any other type, and null, is unequal because
     // instanceof is false for null.
     if (this == other) return true;
-    if (!(other instanceof ChatColors)) return false;
-    ChatColors that = (ChatColors) other;
+    if (!(other instanceof ValvozaColors)) return false;
+    ValvozaColors that = (ValvozaColors) other;
     // The first differing field ends the comparison, and isDark is checked before any color.
     if (this.isDark != that.isDark) return false;
     if (!z0.s_2.c(this.appBackground, that.appBackground)) return false;
