@@ -169,8 +169,9 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val contactsList = rememberedListState(composer)
     val pageScroll = rememberedListState(composer)
     val attachPicker = rememberedLauncher(composer, UriPermissionHandler(viewModel, viewModel.app, 1))
-    remembered(composer, viewModel) { NotificationPermissionRequester.ask(composer) }
-    // A chat id from a notification opens that chat once a session is there.
+    // The one-time notification permission prompt (API 33+).
+    val permissionPrompt = rememberedLauncher(composer, action { })
+    composer.launchedEffect(arrayOf<Any?>(viewModel), NotificationPermissionRequester(viewModel, permissionPrompt, null))
     a.a_2.a(
         viewModel.selectedChatId != null, null, null, null, "chat", null,
         p0.f_2.b(
