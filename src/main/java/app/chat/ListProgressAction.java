@@ -2,10 +2,10 @@ package app.chat;
 
 import java.util.List;
 
-import compose.MutableState;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offsets;
 import pointer.PointerChange;
 

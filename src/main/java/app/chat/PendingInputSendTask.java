@@ -1,18 +1,18 @@
 package app.chat;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import su.valvoza.android.MainActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Opens the chat whose id the activity's chatIdState holds (from a notification) once there is a
- * session.
+ * Opens the chat whose id the activity's chatIdState holds (a tapped notification) once a session
+ * exists.
  */
-public final class PendingInputSendTask extends SuspendLambda implements Function2 {
+public final class PendingInputSendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ChatViewModel viewModel;
 
@@ -43,13 +43,13 @@ public final class PendingInputSendTask extends SuspendLambda implements Functio
         MainActivity activity = this.activity;
         String text = (String) activity.chatIdState.getValue();
         Unit unit = Unit.INSTANCE;
-        // With no chat id or no session, the state is left alone so a later run can still apply
-        // it.
+        // With no chat id or no session yet, the state is left alone so a later run can still
+        // apply it.
         if (text != null) {
             ChatViewModel viewModel = this.viewModel;
             if (viewModel.getToken() != null) {
                 viewModel.openChat(text);
-                // Cleared after use so the chat is opened only once.
+                // Cleared after use so the text is applied only once.
                 activity.chatIdState.setValue(null);
                 return unit;
             }

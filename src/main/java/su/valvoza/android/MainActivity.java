@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import activity.DetectDarkMode;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
@@ -25,13 +25,15 @@ import app.chat.NotificationHelper;
 
 import compose.ComposeDefaults;
 
-import jvm.DefaultConstructorMarker;
+import composable.ThemeContent;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import platform.ComposeView;
 
 import runtime.EqualityPolicy;
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import savedstate.ViewTreeSavedStateOwner;
 
@@ -110,7 +112,7 @@ public final class MainActivity extends ComponentActivity {
         }
         this.chatIdState.setValue(chatId);
         MainActivityContent content = new MainActivityContent(1, this);
-        p0.a_2 themeContent = new p0.a_2(1220153446, content, true);
+        ThemeContent themeContent = new ThemeContent(1220153446, content, true);
         // Reuse a ComposeView that is already the content view, else install a new one.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
