@@ -13,7 +13,6 @@ import app.chat.FormTextField
 import app.chat.PendingInputSendTask
 import app.chat.PrimaryButton
 import app.chat.ViewModelActions
-import app.chat.appContext
 import app.chat.column
 import app.chat.launchedEffect
 import app.chat.palette
@@ -39,7 +38,6 @@ class MainActivityContent(private val kind: Int, private val activity: MainActiv
             return u6.k_2.a
         }
         val viewModel = remembered(composer, activity) { ViewModelProvider(activity).get(ChatViewModel::class.java) }
-        appContext = activity.applicationContext
         launchedEffect(composer, viewModel) { viewModel.restoreSession() }
         AppTheme.applyTheme(viewModel.themeMode.value, p0.f_2.b(composer, -1870389166, g7.e_2 { c, _ ->
             RootContent(viewModel, activity, c as h0.o_2)

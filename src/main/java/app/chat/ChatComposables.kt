@@ -105,7 +105,7 @@ internal fun text(
     }
 }
 
-internal fun icon(vector: d1.f_2, description: String?, tint: Long, composer: h0.o_2, size: Int = 0) {
+internal fun icon(vector: androidx.compose.ui.graphics.vector.ImageVector, description: String?, tint: Long, composer: h0.o_2, size: Int = 0) {
     f0.i1_2.b(vector, description, if (size > 0) androidx.compose.foundation.layout.c_2.h(modifierBase, size.toFloat()) else null, tint, composer, 432, 0)
 }
 
@@ -124,9 +124,6 @@ internal fun content(composer: h0.o_2, key: Int, body: (h0.o_2) -> Unit): p0.a_2
 internal fun action(block: () -> Unit): g7.a_2 = g7.a_2 { block(); u6.k_2.a }
 
 internal fun setter(block: (Any?) -> Unit): g7.c_2 = g7.c_2 { block(it); u6.k_2.a }
-
-/** The application, for the composables that load through a Context (the avatars). */
-internal lateinit var appContext: android.content.Context
 
 /** Runs block once per key value, off the composition (the screens' LaunchedEffect). */
 internal fun launchedEffect(composer: h0.o_2, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
@@ -147,7 +144,7 @@ internal fun restart(composer: h0.o_2, block: Any?) {
 @JvmField val mainTabs: List<String> = listOf("chats", "contacts", "settings", "profile")
 
 fun setBooleanState(state: h0.w0_2, value: Boolean) {
-    state.setValue(value)
+    state.value = value
 }
 
 // ---------------------------------------------------------------------------------------------
@@ -170,7 +167,7 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val pageScroll = rememberedListState(composer)
     val attachPicker = rememberedLauncher(composer, UriPermissionHandler(viewModel, viewModel.app, 1))
     // The one-time notification permission prompt (API 33+).
-    val permissionPrompt = rememberedLauncher(composer, action { })
+    val permissionPrompt = rememberedPermission(composer, setter { })
     composer.launchedEffect(arrayOf<Any?>(viewModel), NotificationPermissionRequester(viewModel, permissionPrompt, null))
     a.a_2.a(
         viewModel.selectedChatId != null, null, null, null, "chat", null,
@@ -181,31 +178,31 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         ),
         composer, 1597824,
     )
-    if (viewModel.selectedChatId != null && infoVisible.getValue() == true) {
+    if (viewModel.selectedChatId != null && infoVisible.value == true) {
         composer.R(-1805417373)
         ChatScreens.ChatSheet(viewModel, SettingsStateUpdater(infoVisible, 9), composer, 57)
         composer.r(false)
     }
-    val forwarded = forwarding.getValue() as ValvozaMessage?
+    val forwarded = forwarding.value as ValvozaMessage?
     if (forwarded != null) {
         composer.R(-1805410987)
         ForwardSheet(viewModel, forwarded, forwarding, colors, composer)
         composer.r(false)
     }
-    val imageUrl = viewedImage.getValue() as String?
+    val imageUrl = viewedImage.value as String?
     if (imageUrl != null) {
         composer.R(-1805404411)
         ImageViewer(viewModel, imageUrl, viewedImage, colors, composer)
         composer.r(false)
     }
-    val viewedUser = viewModel.currentUserState.getValue() as ValvozaUser?
+    val viewedUser = viewModel.currentUserState.value as ValvozaUser?
     if (viewedUser != null) {
         composer.R(-1805397002)
         PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.currentUserState), 10),
-            setter { viewedImage.setValue((it as ValvozaUser).avatarUrl) }, composer, 0)
+            setter { viewedImage.value = (it as ValvozaUser).avatarUrl }, composer, 0)
         composer.r(false)
     }
-    if (viewModel.showCreateChat.getValue() == true) {
+    if (viewModel.showCreateChat.value == true) {
         composer.R(-1805390420)
         ChatScreens.ChatPanel(viewModel, SettingsStateUpdater(h0.w0_2.of(viewModel.showCreateChat), 12), composer, 57)
         composer.r(false)
@@ -258,7 +255,7 @@ fun bottomInset(composer: h0.o_2): Float {
     composer.R(1596175702)
     val insets = q.b_2.e(composer).e
     composer.r(false)
-    return density.o0(insets.b().d)
+    return density.o0(insets.e().d)
 }
 
 /**
@@ -328,7 +325,7 @@ fun MainTabBar(
 }
 
 /** One tab of the bar: its icon (with the unread badge) above its label; a tap selects it. */
-fun MainTabItem(label: String, badge: Int?, selected: Boolean, onClick: kotlin.jvm.functions.Function0<*>, icon: p0.a_2,
+fun MainTabItem(label: String, badge: Int?, selected: Boolean, onClick: Function0<*>, icon: p0.a_2,
     composer: h0.o_2, changed: Int) {
     composer.S(1404338124)
     val colors = palette(composer)
@@ -450,11 +447,12 @@ fun SearchResultItem(message: ValvozaMessage, title: String, query: String, onCl
 fun Avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h0.o_2, changed: Int, default: Int) {
     composer.S(-1599286733)
     val colors = palette(composer)
-    val bitmap = remembered(composer) { androidx.compose.runtime.SnapshotStateKt.mutableStateOf<android.graphics.Bitmap?>(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()) }
+    val bitmap = remembered(composer) { androidx.compose.runtime.mutableStateOf<android.graphics.Bitmap?>(null) }
     val loaded = rememberedState(composer, false)
     if (url != null) {
         composer.R(-2035416510)
-        launchedEffect(composer, url) { AvatarLoadCoroutine(url, appContext, size * 3, bitmap) }
+        val context = localContext(composer)
+        launchedEffect(composer, url) { AvatarLoadCoroutine(url, context, size * 3, bitmap) }
         launchedEffect(composer, bitmap.value) { AvatarLoadedEffect(bitmap.value, loaded, null).p(u6.k_2.a) }
     } else {
         composer.R(-2035406950)
@@ -464,7 +462,7 @@ fun Avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h
     val gradient = z0.y_2(listOf(pair.e, pair.f), y0.c_2.b, y0.c_2.c)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifier ?: modifierBase, size.toFloat()), u.e_2.a)
     box(androidx.compose.foundation.a_2.a(shape, gradient), composer, t0.b_2.i) {
-        if (loaded.getValue() != true) {
+        if (loaded.value != true) {
             composer.R(-2035392230)
             text(name.trim().take(1).uppercase(), colors.onBrand, composer, size = l5.b_2.v((size * 0.4f).toInt()), weight = b2.l_2.i)
         } else {
@@ -475,8 +473,8 @@ fun Avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h
     restart(composer, null)
 }
 
-fun avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h0.o_2, changed: Int, default: Int) =
-    Avatar(name, url, size, modifier, composer, changed, default)
+fun avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: compose.Composer, changed: Int, default: Int) =
+    Avatar(name, url, size, modifier, composer as h0.o_2, changed, default)
 
 fun UserAvatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h0.o_2, changed: Int, default: Int) =
     Avatar(name, url, size, modifier, composer, changed, default)
@@ -586,7 +584,7 @@ private class OutboxRows(private val entries: List<OutboxEntry>, private val vie
 }
 
 /** A queued or failed outgoing message: its text, the state, retry and delete. */
-fun OutboxEntryRow(entry: OutboxEntry, onRetry: g7.a_2, onDelete: kotlin.jvm.functions.Function0<*>, composer: h0.o_2, changed: Int) {
+fun OutboxEntryRow(entry: OutboxEntry, onRetry: g7.a_2, onDelete: Function0<*>, composer: h0.o_2, changed: Int) {
     composer.S(-1019425946)
     val colors = palette(composer)
     val rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a, 12.0f, 4.0f)
@@ -676,7 +674,7 @@ fun MessageItem(
             composer.R(-1120289062)
         }
         composer.r(false)
-        if (menuOpen.getValue() == true) {
+        if (menuOpen.value == true) {
             composer.R(-1120283114)
             f0.i4_2.a(null, u.e_2.b(14.0f), colors.surfaceElevated, 0L, 0.0f, 0.0f,
                 p0.f_2.b(composer, -1407567001, g7.e_2 { c, _ ->
@@ -899,14 +897,14 @@ internal fun ChatInfoContent(viewModel: ChatViewModel, onDone: g7.a_2, composer:
     val avatarPicker = rememberedLauncher(composer, UriPermissionHandler(viewModel, viewModel.app, 2))
     ChatSheetContent(chat, colors, viewModel, isAdmin, role == "owner", avatarPicker, editing, nameText, descriptionText,
         addingMember, memberQuery, pendingAction).g(columnScope, composer, 0)
-    launchedEffect(composer, memberQuery.getValue()) {
-        val query = memberQuery.getValue() as String
-        if (addingMember.getValue() == true && query.isNotBlank()) {
+    launchedEffect(composer, memberQuery.value) {
+        val query = memberQuery.value as String
+        if (addingMember.value == true && query.isNotBlank()) {
             delay(250)
             searchUsers(viewModel, query)
         }
     }
-    val action = pendingAction.getValue() as String?
+    val action = pendingAction.value as String?
     if (action != null) {
         composer.R(-1348090022)
         val (title, label) = when (action) {
@@ -924,7 +922,7 @@ internal fun ChatInfoContent(viewModel: ChatViewModel, onDone: g7.a_2, composer:
 
 /** The confirm card (ChatRowContent): title, text, "Отмена" and the confirming label. */
 internal fun ConfirmDialog(colors: ValvozaColors, title: String, subtitle: String, onDismiss: g7.a_2, onConfirm: Any, label: String, composer: h0.o_2) {
-    val confirm = onConfirm as? g7.a_2 ?: action { (onConfirm as kotlin.jvm.functions.Function0<*>).invoke() }
+    val confirm = onConfirm as? g7.a_2 ?: action { (onConfirm as Function0<*>).invoke() }
     ChatRowContent(colors, title, subtitle, onDismiss, confirm, label, 0).h(composer, 0)
 }
 
@@ -949,7 +947,7 @@ fun ContactsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
 internal fun ContactsPage(viewModel: ChatViewModel, query: h0.w0_2, listState: r.y_2, pickedLetter: h0.w0_2, selectedTab: h0.w0_2, composer: h0.o_2) {
     val colors = palette(composer)
     val onQuery = remembered(composer, query) { StateUpdater(query, 14) }
-    val text = query.getValue() as String
+    val text = query.value as String
     launchedEffect(composer, text) {
         delay(250)
         searchUsers(viewModel, text.trim())
@@ -976,11 +974,11 @@ internal fun ContactsPage(viewModel: ChatViewModel, query: h0.w0_2, listState: r
             column(modifierBase, composer) {
                 for (entry in entries) {
                     if (entry is LetterHeader) {
-                        val picked = pickedLetter.getValue() == entry.letter
+                        val picked = pickedLetter.value == entry.letter
                         text(entry.letter, if (picked) colors.textPrimary else colors.accent, composer, size = l5.b_2.v(11),
                             weight = if (picked) b2.l_2.j else null,
                             modifier = clickable(androidx.compose.foundation.layout.a_2.g(modifierBase, 4.0f, 1.0f),
-                                action { pickedLetter.setValue(entry.letter); toLetter.i(entry.letter) }))
+                                action { pickedLetter.value = entry.letter; toLetter.i(entry.letter) }))
                     }
                 }
             }
@@ -1015,7 +1013,7 @@ private class ContactRows(private val entries: List<ListItem>, private val viewM
  * The alphabet index dragged by the finger (ListProgressAction): the letter under y becomes the
  * picked letter (dragState) and is handed to onProgress, which scrolls the list to it.
  */
-fun handleDrag(items: List<*>, onProgress: kotlin.jvm.functions.Function1<Any?, *>, listState: androidx.compose.runtime.MutableState<Any?>,
+fun handleDrag(items: List<*>, onProgress: Function1<Any?, *>, listState: androidx.compose.runtime.MutableState<Any?>,
     dragState: androidx.compose.runtime.MutableState<Any?>, y: Float) {
     if (items.isEmpty()) return
     val height = (listState.value as? Number)?.toFloat() ?: return
@@ -1039,7 +1037,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val confirmClear = rememberedState(composer, false)
     val confirmLogout = rememberedState(composer, false)
     val permissionGranted = rememberedState(composer, NotificationHelper.canPostNotifications(viewModel.app))
-    val permissionLauncher = rememberedLauncher(composer, ChatScreenLambda(viewModel, 2, permissionGranted))
+    val permissionLauncher = rememberedPermission(composer, ChatScreenLambda(viewModel, 2, permissionGranted))
     val clipboard = rememberedClipboard(composer)
     val showCrashReport = rememberedState(composer, false)
     launchedEffect(composer, viewModel) { viewModel.lastRefresh.value = TotalCacheSize(viewModel, null).p(u6.k_2.a) as Long }
@@ -1066,7 +1064,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         composer.r(false)
         IconTextRow("Выйти", q2.e_2.r(), colors.danger, SettingsStateUpdater(confirmLogout, 11), modifierBase, composer, 0) // new UI string
     }
-    if (confirmClear.getValue() == true) {
+    if (confirmClear.value == true) {
         composer.R(-370410326)
         ConfirmDialog(colors, "Очистить кэш", "Сохранённые чаты и картинки будут загружены заново.", SettingsStateUpdater(confirmClear, 12), // new UI string
             ChatActionLambda(viewModel, confirmClear, 3), "Очистить", composer)
@@ -1074,7 +1072,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         composer.R(-370401094)
     }
     composer.r(false)
-    if (confirmLogout.getValue() == true) {
+    if (confirmLogout.value == true) {
         composer.R(-370396310)
         ConfirmDialog(colors, "Выйти", "Выйти из аккаунта на этом устройстве?", SettingsStateUpdater(confirmLogout, 12), // new UI string
             ViewModelActions(viewModel, 8), "Выйти", composer)
@@ -1091,9 +1089,9 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     }
     composer.r(false)
     val log = viewModel.lastCrash.value
-    if (log != null && showCrashReport.getValue() == true) {
+    if (log != null && showCrashReport.value == true) {
         composer.R(-370368278)
-        val close = remembered(composer, viewModel) { action { showCrashReport.setValue(false); ViewModelActions(viewModel, 14).d() } }
+        val close = remembered(composer, viewModel) { action { showCrashReport.value = false; ViewModelActions(viewModel, 14).d() } }
         ReportDialogLambda(colors, close, clipboard, log, viewModel.app, 0).h(composer, 0)
     } else {
         composer.R(-370359222)
@@ -1135,11 +1133,11 @@ internal fun ProfilePage(viewModel: ChatViewModel, composer: h0.o_2) {
                 if (!name.isNullOrBlank()) text("@$name", colors.textSecondary, composer) else spacer(composer, height = 0)
             }
         }
-        labeledField("Имя", StateUpdater(displayName, 15), displayName.getValue() as String, modifierBase, composer, 0) // new UI string
-        labeledField("Имя пользователя", StateUpdater(username, 16), username.getValue() as String, modifierBase, composer, 0) // new UI string
-        labeledField("О себе", StateUpdater(bio, 17), bio.getValue() as String, modifierBase, composer, 0) // new UI string
+        labeledField("Имя", StateUpdater(displayName, 15), displayName.value as String, modifierBase, composer, 0) // new UI string
+        labeledField("Имя пользователя", StateUpdater(username, 16), username.value as String, modifierBase, composer, 0) // new UI string
+        labeledField("О себе", StateUpdater(bio, 17), bio.value as String, modifierBase, composer, 0) // new UI string
         PrimaryButton("Сохранить", action { DialogConfirmAction(viewModel, displayName, username, bio, 0).invoke() },
-            androidx.compose.foundation.layout.c_2.a, (displayName.getValue() as String).isNotBlank(), composer, 390, 0)
+            androidx.compose.foundation.layout.c_2.a, (displayName.value as String).isNotBlank(), composer, 390, 0)
     }
 }
 
@@ -1182,7 +1180,7 @@ fun FormTextField(value: String, onValueChange: g7.c_2, label: String, modifier:
 }
 
 /** The full-width main button on the brand colour; a disabled one is faded (AlphaLayerBlock) and does nothing. */
-fun PrimaryButton(text: String, onClick: kotlin.jvm.functions.Function0<*>, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) {
+fun PrimaryButton(text: String, onClick: Function0<*>, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) {
     composer.S(-1200358316)
     val colors = palette(composer)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.c(modifier ?: modifierBase, 50.0f), u.e_2.b(14.0f))
@@ -1338,9 +1336,10 @@ fun TitledText(title: String, body: String, composer: h0.o_2, changed: Int) {
 }
 
 /** A clickable settings row: icon and text in the given colour. */
-fun IconTextRow(text: String, icon: d1.f_2, color: Long, onClick: kotlin.jvm.functions.Function0<*>, modifier: t0.o_2, composer: h0.o_2, changed: Int) {
+fun IconTextRow(text: String, icon: androidx.compose.ui.graphics.vector.ImageVector, color: Long, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier,
+    composer: h0.o_2, changed: Int) {
     composer.S(1118924946)
-    row(androidx.compose.foundation.layout.a_2.g(clickable(modifier.f(androidx.compose.foundation.layout.c_2.a), action { onClick.invoke() }), 0.0f, 10.0f), composer) {
+    row(androidx.compose.foundation.layout.a_2.g(clickable(androidx.compose.ui.Modifier.keep(modifier).f(androidx.compose.foundation.layout.c_2.a), action { onClick.invoke() }), 0.0f, 10.0f), composer) {
         icon(icon, null, color, composer, 22)
         spacer(composer, width = 14)
         text(text, color, composer, size = l5.b_2.v(15))
@@ -1349,18 +1348,20 @@ fun IconTextRow(text: String, icon: d1.f_2, color: Long, onClick: kotlin.jvm.fun
 }
 
 /** A button with an optional drawable icon and custom content after the text. */
-fun actionButton(text: String, iconRes: Int?, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>, content: kotlin.jvm.functions.Function4<*, *, *, *, *>?,
-    composer: h0.o_2, changed: Int) {
+fun actionButton(text: String, iconRes: Int?, enabled: Boolean, onClick: Function0<*>, content: Function4<*, *, *, *, *>?,
+    composerArg: compose.Composer, changed: Int) {
+    val composer = composerArg as h0.o_2
     composer.S(-1860190062)
     ActionButton(text, action { onClick.invoke() }, androidx.compose.foundation.layout.c_2.a, enabled, composer, 6, 0)
     restart(composer, ComposeButtonHost(text, iconRes, enabled, onClick, content, changed))
 }
 
 /** A labelled one-line field: the label, then the value with its change handler. */
-fun labeledField(label: String, onValueChange: kotlin.jvm.functions.Function1<*, *>, value: String, modifier: t0.o_2, composer: h0.o_2, changed: Int) {
+fun labeledField(label: String, onValueChange: Function1<*, *>, value: String, modifier: androidx.compose.ui.Modifier, composerArg: compose.Composer, changed: Int) {
+    val composer = composerArg as h0.o_2
     composer.S(2035071578)
-    val onChange = onValueChange as? g7.c_2 ?: setter { (onValueChange as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) }
-    FormTextField(value, onChange, label, modifier, null, false, 1, false, null, null, composer, 0, 0)
+    val onChange = onValueChange as? g7.c_2 ?: setter { (onValueChange as Function1<Any?, Any?>).invoke(it) }
+    FormTextField(value, onChange, label, androidx.compose.ui.Modifier.keep(modifier), null, false, 1, false, null, null, composer, 0, 0)
     restart(composer, DispatchingComposableAction(label, onValueChange, value, modifier, changed))
 }
 
@@ -1376,15 +1377,17 @@ fun LabeledField(label: String, hint: String, alpha: Float, modifier: t0.o_2?, c
 }
 
 /** A user with a title; the row opens them, the title is the first action. */
-fun userItem(user: ValvozaUser, title: String, onAction: kotlin.jvm.functions.Function2<*, *, *>, onClick: kotlin.jvm.functions.Function0<*>,
-    composer: h0.o_2, changed: Int, default: Int) {
+fun userItem(user: ValvozaUser, title: String, onAction: Function2<*, *, *>, onClick: Function0<*>,
+    composerArg: compose.Composer, changed: Int, default: Int) {
+    val composer = composerArg as h0.o_2
     composer.S(-1229466938)
     UserListItem(user, title, null, action { onClick.invoke() }, composer, 0, 0)
     restart(composer, DispatchingComposableAction(user, title, onAction, onClick, changed, default))
 }
 
 /** A message with its chat title and a text line; a tap runs onClick. */
-fun messageItem(message: ValvozaMessage, title: String, line: String, onClick: kotlin.jvm.functions.Function0<*>, composer: h0.o_2, changed: Int) {
+fun messageItem(message: ValvozaMessage, title: String, line: String, onClick: Function0<*>, composerArg: compose.Composer, changed: Int) {
+    val composer = composerArg as h0.o_2
     composer.S(-1229450874)
     SearchResultItem(message, title, line, action { onClick.invoke() }, composer, 0)
     restart(composer, DispatchingComposableAction(message, title, line, onClick, changed))
@@ -1426,15 +1429,23 @@ fun ChatListPanel(viewModel: ChatViewModel, height: Float, label: String, onSele
 internal fun rememberedListState(composer: h0.o_2): r.y_2 = remembered(composer) { r.y_2(0, 0) }
 
 /** An activity-result launcher handing its result to onResult (a picker's Uri, a permission's Boolean). */
-internal fun rememberedLauncher(composer: h0.o_2, onResult: kotlin.jvm.functions.Function1<*, *>): d.m_2 =
-    remembered(composer) { d.m_2(onResult) }
+internal fun rememberedLauncher(composer: h0.o_2, onResult: Function1<*, *>): d.m_2 =
+    d.m_2.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), onResult, composer, 0)
 
-internal fun rememberedClipboard(composer: h0.o_2): p1.z0_2 = remembered(composer) { p1.i_2(appContext) }
+/** A launcher asking for a runtime permission, handing on whether it was granted. */
+internal fun rememberedPermission(composer: h0.o_2, onResult: Function1<*, *>): d.m_2 =
+    d.m_2.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult, composer, 0)
+
+internal fun rememberedClipboard(composer: h0.o_2): p1.z0_2 =
+    composer.k(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager) as p1.z0_2
+
+internal fun localContext(composer: h0.o_2): android.content.Context =
+    composer.k(androidx.compose.ui.platform.CompositionLocalsKt.LocalContext) as android.content.Context
 
 internal fun rememberedScope(composer: h0.o_2): v7.e_2 = remembered(composer) { v7.e_2(kotlinx.coroutines.Dispatchers.Main) }
 
 /** The receiver of the column-scoped contents (sheets, menus). */
-internal val columnScope: q.t_2 get() = q.u_2.a
+internal val columnScope: q.t_2 get() = q.t_2.INSTANCE
 
 // ---------------------------------------------------------------------------------------------
 // ChatScreens, ChatWidgets, ChatUi, SectionScreens, MessageMenuItems: the names other files call
@@ -1472,12 +1483,12 @@ object ChatScreens {
     fun ChatPanel(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1187043158)
         val colors = palette(composer)
-        val selected = remembered(composer) { androidx.compose.runtime.SnapshotStateKt.mutableStateListOf<String>() as r0.r_2 }
+        val selected = remembered(composer) { r0.r_2.of(androidx.compose.runtime.mutableStateListOf<String>()) }
         val chatType = remembered(composer) { stateOf("direct") }
         val name = remembered(composer) { routeState(0) }
         val description = remembered(composer) { routeState(0) }
         val query = remembered(composer) { routeState(0) }
-        val text = query.getValue() as String
+        val text = query.value as String
         launchedEffect(composer, text) {
             delay(250)
             searchUsers(viewModel, text.trim())
@@ -1491,10 +1502,10 @@ object ChatScreens {
     @JvmStatic
     fun ChatDialog(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1658012038)
-        val release = viewModel.latestRelease.getValue() as su.valvoza.android.AndroidRelease?
+        val release = viewModel.latestRelease.value as su.valvoza.android.AndroidRelease?
         if (release != null) {
             composer.R(-1658007413)
-            ChatScreenLambda3(palette(composer), release, viewModel.updating.getValue() == true, viewModel, 0).h(composer, 0)
+            ChatScreenLambda3(palette(composer), release, viewModel.updating.value == true, viewModel, 0).h(composer, 0)
         } else {
             composer.R(-1658001880)
         }
@@ -1587,7 +1598,7 @@ object ChatWidgets {
         FormTextField(value, onValueChange, label, modifier, leading, isError, minLines, password, keyboardOptions, keyboardActions, composer, changed, default)
 
     @JvmStatic
-    fun PrimaryButton(text: String, onClick: kotlin.jvm.functions.Function0<*>, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) =
+    fun PrimaryButton(text: String, onClick: Function0<*>, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) =
         app.chat.PrimaryButton(text, onClick, modifier, enabled, composer, changed, default)
 
     @JvmStatic

@@ -40,10 +40,10 @@ import ui.VerticalAlignment;
  */
 public final class ChatListItemRenderer extends Lambda implements Function4 {
     public final List chats;
-    public final Function1 onChatClick;
+    public final g7.c_2 onChatClick;
     public final ValvozaColors colors;
 
-    public ChatListItemRenderer(List chats, Function1 onChatClick, ValvozaColors colors) {
+    public ChatListItemRenderer(List chats, g7.c_2 onChatClick, ValvozaColors colors) {
         super(4);
         this.chats = chats;
         this.onChatClick = onChatClick;

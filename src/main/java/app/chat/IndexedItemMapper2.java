@@ -7,9 +7,9 @@ public final class IndexedItemMapper2 extends h7.k_2 implements g7.c_2 {
     public final List items;
 
     public IndexedItemMapper2(g7.c_2 transform, List list) {
+        super(1);
         this.transform = transform;
         this.items = list;
-        super(1);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class MainTabsContent implements Function3 {
     public final State offsetState;
     public final int badgeCount;
     public final int selectedTab;
-    public final Function1 badgeProvider;
+    public final g7.c_2 badgeProvider;
     public final ValvozaUser currentUser;
 
-    public MainTabsContent(ValvozaColors settings, State offsetState, int badgeCount, int selectedTab, Function1 badgeProvider, ValvozaUser currentUser) {
+    public MainTabsContent(ValvozaColors settings, State offsetState, int badgeCount, int selectedTab, g7.c_2 badgeProvider, ValvozaUser currentUser) {
         this.settings = settings;
         this.offsetState = offsetState;
         this.badgeCount = badgeCount;
@@ -89,7 +89,7 @@ public final class MainTabsContent implements Function3 {
             // badgeProvider changed or the slot still holds the empty marker.
             composer.R(5004770);
             // badgeProvider is the callback each TabNavigation receives along with its tab index.
-            Function1 onTabSelected = this.badgeProvider;
+            g7.c_2 onTabSelected = this.badgeProvider;
             boolean chatsChanged = composer.f(onTabSelected);
             Object chatsClick = composer.H();
             h0.r0_2 empty = h0.k_2.a;

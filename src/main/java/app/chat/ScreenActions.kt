@@ -135,7 +135,7 @@ class UserSelectionAction(
     private val selected: Boolean, private val selectedIds: r0.r_2, private val chatType: h0.w0_2,
 ) : g7.a_2 {
     override fun d(): Any? {
-        if (chatType.getValue() == "direct") {
+        if (chatType.value == "direct") {
             viewModel.viewModelScope.launch { viewModel.createDirectChat(user.id) }
             onUserClick.d()
         } else if (selected) {
@@ -150,7 +150,7 @@ class UserSelectionAction(
 /** A tap on a participant (ParticipantItemLambda): closes the list and opens the user's profile. */
 class UserClickAction(private val viewModel: ChatViewModel, private val user: ValvozaUser, private val listState: h0.w0_2) : g7.a_2 {
     override fun d(): Any? {
-        listState.setValue(false)
+        listState.value = false
         ChatViewModelHandler(viewModel, 11).i(user.id)
         return u6.k_2.a
     }
@@ -279,5 +279,25 @@ class UnreadCountUpdater(private val listState: r.y_2, private val items: List<*
     override suspend fun run() {
         val index = items.indexOfFirst { (it as? ValvozaChat)?.unreadCount ?: 0 > 0 }
         if (index >= 0) listState.scrollToItem(index)
+    }
+}
+
+// ---- the crash report dialog (ReportDialogLambda kinds 0 and 1) ----
+
+/** "Копировать": puts the crash log on the clipboard and says so. */
+class ClipboardAction(private val clipboard: Any?, private val log: String, private val context: android.content.Context, private val kind: Int) : g7.a_2 {
+    override fun d(): Any? {
+        (clipboard as? clipboard.AndroidClipboard ?: clipboard.AndroidClipboard(context)).setText(w1.e_2(log, null, 6))
+        android.widget.Toast.makeText(context, "Скопировано", android.widget.Toast.LENGTH_SHORT).show()
+        return u6.k_2.a
+    }
+}
+
+/** The crash log's text, small, inside the report's selection container. */
+class LogTextContent(private val colors: ValvozaColors, private val log: String) : g7.e_2 {
+    override fun h(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as h0.o_2
+        text(log, colors.textSecondary, composer, size = l5.b_2.v(11))
+        return u6.k_2.a
     }
 }
