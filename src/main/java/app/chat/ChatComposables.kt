@@ -1357,7 +1357,7 @@ fun actionButton(text: String, iconRes: Int?, enabled: Boolean, onClick: Functio
 }
 
 /** A labelled one-line field: the label, then the value with its change handler. */
-fun labeledField(label: String, onValueChange: Function1<*, *>, value: String, modifier: androidx.compose.ui.Modifier, composerArg: compose.Composer, changed: Int) {
+fun labeledField(label: String, onValueChange: Function1<*, *>, value: String, modifier: ui.Modifier, composerArg: compose.Composer, changed: Int) {
     val composer = composerArg as h0.o_2
     composer.S(2035071578)
     val onChange = onValueChange as? g7.c_2 ?: setter { (onValueChange as Function1<Any?, Any?>).invoke(it) }

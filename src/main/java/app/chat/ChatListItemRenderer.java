@@ -73,7 +73,7 @@ public final class ChatListItemRenderer extends Lambda implements Function4 {
             composer.startReplaceableGroup(1397993099);
             Modifier clipped = Clip.clip(androidx.compose.foundation.layout.c_2.a, RoundedCornerShapes.of(14));
             composer.startReplaceableGroup(-1633490746);
-            Function1 onChatClick = this.onChatClick;
+            g7.c_2 onChatClick = this.onChatClick;
             // The click action is rebuilt only when onChatClick or chat changes, or when nothing
             // is stored yet (EMPTY). Otherwise the stored instance is reused across
             // recompositions.

@@ -285,9 +285,9 @@ class UnreadCountUpdater(private val listState: r.y_2, private val items: List<*
 // ---- the crash report dialog (ReportDialogLambda kinds 0 and 1) ----
 
 /** "Копировать": puts the crash log on the clipboard and says so. */
-class ClipboardAction(private val clipboard: Any?, private val log: String, private val context: android.content.Context, private val kind: Int) : g7.a_2 {
+class ClipboardAction(private val manager: Any?, private val log: String, private val context: android.content.Context, private val kind: Int) : g7.a_2 {
     override fun d(): Any? {
-        (clipboard as? clipboard.AndroidClipboard ?: clipboard.AndroidClipboard(context)).setText(w1.e_2(log, null, 6))
+        (manager as? clipboard.AndroidClipboard ?: clipboard.AndroidClipboard(context)).setText(w1.e_2(log, null, 6))
         android.widget.Toast.makeText(context, "Скопировано", android.widget.Toast.LENGTH_SHORT).show()
         return u6.k_2.a
     }
