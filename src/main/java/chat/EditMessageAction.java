@@ -27,8 +27,8 @@ public final class EditMessageAction implements g7.a_2 {
             ValvozaUser currentUser = chatViewModel.getCurrentUser();
             // With no current user, the sender id is compared with null.
             if (h7.j_2.a(senderId, currentUser != null ? currentUser.getId() : null)) {
-                chatViewModel.setReplyTo(valvozaMessage);
-                chatViewModel.setEditMessage(null);
+                chatViewModel.setEditMessage(valvozaMessage);
+                chatViewModel.setReplyTo(null);
                 String content = valvozaMessage.getContent();
                 // A null content becomes an empty input string.
                 chatViewModel.setMessageInput(content == null ? "" : content);

@@ -17,11 +17,11 @@ public final class DeleteMessageAction2 implements g7.a_2 {
         chatViewModel.getClass();
         ValvozaMessage message = this.message;
         h7.j_2.e(message, "message");
-        // A deleted message is left untouched. Otherwise it becomes the edit target and any reply
+        // A deleted message is left untouched. Otherwise it becomes the reply target and any edit
         // target is cleared.
         if (!message.isDeleted()) {
-            chatViewModel.setEditMessage(message);
-            chatViewModel.setReplyTo(null);
+            chatViewModel.setReplyTo(message);
+            chatViewModel.setEditMessage(null);
         }
         return u6.k_2.a;
     }
