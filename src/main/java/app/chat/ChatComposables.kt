@@ -318,10 +318,8 @@ fun MainTabBar(
         colors.surfaceElevated, z0.o_2.a,
     )
     // The bar's box knows its width (BoxWithConstraints); MainTabsContent splits it among the tabs.
-    box(barModifier, composer) {
-        val scope = q.r_2(composer.k(p1.d1_2.e) as i2.b_2, 0L)
-        MainTabsContent(colors, offset, unreadCount, index, onTabSelected, currentUser).invoke(scope, composer, 6)
-    }
+    androidx.compose.foundation.layout.LayoutKt.BoxWithConstraints(barModifier,
+        MainTabsContent(colors, offset, unreadCount, index, onTabSelected, currentUser), composer, 0)
 }
 
 /** One tab of the bar: its icon (with the unread badge) above its label; a tap selects it. */
@@ -392,7 +390,7 @@ fun ChatListScreen(viewModel: ChatViewModel, onNewChat: g7.a_2, onOpenTab: g7.c_
             p0.f_2.b(composer, -1360171002, ChatDialogButtonsLambda(6, onNewChat)), composer, 1572870)
         // Messages matching the query are searched 300 ms after the last change (DelayedSearchJob).
         val query = viewModel.draftText
-        remembered(composer, query) { viewModel.viewModelScope.launch { viewModel.delayedSearchJob() } }
+        launchedEffect(composer, query) { if (query.isNotBlank()) viewModel.delayedSearchJob() }
         val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
         val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.chatsState), chats, viewModel, colors) }
         r.i_2.a(6, 254, list, composer, null, null, null, null, null, androidx.compose.foundation.layout.c_2.c, false)
