@@ -4,7 +4,7 @@ package p1;
 
 import android.content.Context;
 
-public final class i_2 extends clipboard.AndroidClipboard {
+public final class i_2 extends clipboard.AndroidClipboard implements z0_2 {
     public i_2(Context context) {
         super(context);
     }
