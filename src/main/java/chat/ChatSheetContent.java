@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chat.*;
 import su.valvoza.android.ValvozaUser;
 
 /**
@@ -35,7 +36,7 @@ public final class ChatSheetContent implements g7.f_2 {
      * Field order differs from parameter order here: colors go to first and user to second,
      * because case 2 reads them from those slots.
      */
-    public ChatSheetContent(ValvozaUser user, g7.c_2 onMenuOpen, ChatColors colors, w6.b_2 actions) {
+    public ChatSheetContent(ValvozaUser user, g7.c_2 onMenuOpen, ValvozaColors colors, w6.b_2 actions) {
         this.kind = 2;
         this.second = user;
         this.third = onMenuOpen;
@@ -58,7 +59,7 @@ public final class ChatSheetContent implements g7.f_2 {
             // Kind 0 draws a clickable box with the down-arrow icon. A click runs a
             // ListScrollAction built from onAction, visibleState and menuItems.
             case 0:
-                ChatColors colors = (ChatColors) first;
+                ValvozaColors colors = (ValvozaColors) first;
                 v7.e_2 onAction = (v7.e_2) second;
                 r.y_2 visibleState = (r.y_2) third;
                 List menuItems = (List) fourth;
@@ -168,7 +169,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 boolean nameChanged = composer2.f(usernameState);
                 Object nameSetter = composer2.H();
                 if (nameChanged || nameSetter == emptyMarker) {
-                    nameSetter = new StateUpdateLambda(usernameState, 6);
+                    nameSetter = new StateUpdater(usernameState, 6);
                     composer2.d0(nameSetter);
                 }
                 g7.c_2 onNameChange = (g7.c_2) nameSetter;
@@ -180,7 +181,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 boolean descriptionChanged = composer2.f(displayNameState);
                 Object descriptionSetter = composer2.H();
                 if (descriptionChanged || descriptionSetter == emptyMarker) {
-                    descriptionSetter = new StateUpdateLambda(displayNameState, 7);
+                    descriptionSetter = new StateUpdater(displayNameState, 7);
                     composer2.d0(descriptionSetter);
                 }
                 g7.c_2 onDescriptionChange = (g7.c_2) descriptionSetter;
@@ -208,7 +209,7 @@ public final class ChatSheetContent implements g7.f_2 {
                 // and an optional card of account actions.
                 ValvozaUser user = (ValvozaUser) second;
                 g7.c_2 onMenuOpen = (g7.c_2) third;
-                ChatColors colors2 = (ChatColors) first;
+                ValvozaColors colors2 = (ValvozaColors) first;
                 List accountActions = (List) fourth;
                 q.t_2 ModalBottomSheet = (q.t_2) scope;
                 h0.o_2 composer3 = (h0.o_2) composerArg;
@@ -299,7 +300,7 @@ public final class ChatSheetContent implements g7.f_2 {
                     // An absent timestamp, a null formatter result and a string for which
                     // p7.h_2.w0 is true all collapse to null. In each case no last-seen text is
                     // drawn.
-                    if (lastSeenAt == null || (lastSeen = LastSeenFormatter.format(lastSeenAt)) == null || p7.h_2.w0(lastSeen)) {
+                    if (lastSeenAt == null || (lastSeen = ChatUtils.formatLastSeen(lastSeenAt)) == null || p7.h_2.w0(lastSeen)) {
                         lastSeen = null;
                     }
                     if (lastSeen == null) {
@@ -377,7 +378,7 @@ public final class ChatSheetContent implements g7.f_2 {
             // Any kind other than 0, 1 or 2 renders the "Переслать в…" sheet, with a search field
             // and a list driven by chatResults.
             default:
-                ChatColors colors3 = (ChatColors) first;
+                ValvozaColors colors3 = (ValvozaColors) first;
                 g7.c_2 viewModelChatId = (g7.c_2) second;
                 h0.w0_2 searchQueryState = (h0.w0_2) third;
                 h0.k2 chatResults = (h0.k2) fourth;
@@ -422,7 +423,7 @@ public final class ChatSheetContent implements g7.f_2 {
                     // The query setter is created once for this slot and then reused. No input is
                     // compared before reuse.
                     if (querySetter == emptyMarker) {
-                        querySetter = new StateUpdateLambda(searchQueryState, 17);
+                        querySetter = new StateUpdater(searchQueryState, 17);
                         composer4.d0(querySetter);
                     }
                     g7.c_2 onQueryChange = (g7.c_2) querySetter;

@@ -175,7 +175,7 @@ public final class ChatHeader implements g7.e_2 {
          long titleSize = l5.b_2.v(16);
          f0.q5_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
          int typing;
-         if ((String) this.viewModel.typingUser.getValue() != null) {
+         if ((String) this.viewModel.typingText.getValue() != null) {
             typing = 1;
          } else {
             typing = 0;
@@ -189,7 +189,7 @@ public final class ChatHeader implements g7.e_2 {
          } else {
             subtitle = h7.j_2.a(chat != null ? chat.getType() : null, "direct") && h7.j_2.a(chat.getPeerIsOnline(), Boolean.TRUE)
                   ? "в сети"
-                  : h7.j_2.a(chat != null ? chat.getType() : null, "direct") ? LastSeenFormatter.format(chat.getPeerLastSeenAt())
+                  : h7.j_2.a(chat != null ? chat.getType() : null, "direct") ? ChatUtils.formatLastSeen(chat.getPeerLastSeenAt())
                   : h7.j_2.a(chat != null ? chat.getType() : null, "group") ? "группа"
                   : h7.j_2.a(chat != null ? chat.getType() : noType, "channel") ? "канал" : "";
          }

@@ -53,7 +53,7 @@ public final class ChatScreenLambda implements Function1 {
                 // one row per user id
                 HashSet set = new HashSet<>();
                 ArrayList distinctMembers = new ArrayList<>();
-                ListIterator iterator = chatViewModel.members.listIterator();
+                ListIterator iterator = chatViewModel.membersState.listIterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     // Keeps the first member with each id and preserves list order.
@@ -65,9 +65,9 @@ public final class ChatScreenLambda implements Function1 {
                 int size = distinctMembers.size();
                 // The count, key, content-type and item lambdas must all read distinctMembers, or
                 // their indices would disagree.
-                IndexedKeyLambda key = new IndexedKeyLambda(keyOf, distinctMembers);
-                IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(ContentTypeLambda.INSTANCE, distinctMembers);
-                ParticipantItemLambda item = new ParticipantItemLambda(distinctMembers, chatViewModel, state);
+                IndexedItemMapper3 key = new IndexedItemMapper3(keyOf, distinctMembers);
+                IndexedItemMapper4 contentType = new IndexedItemMapper4(NullItemMapper.INSTANCE, distinctMembers);
+                ParticipantItemLambda item = new ParticipantItemLambda(distinctMembers, chatViewModel, h0.w0_2.of(state));
                 LazyColumn.items(size, key, contentType, new p0.a_2(-632812321, item, true));
                 break;
             }

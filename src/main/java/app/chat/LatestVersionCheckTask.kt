@@ -7,7 +7,7 @@ import su.valvoza.android.AndroidRelease
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: Boolean) {
+internal suspend fun latestVersionCheckTask(viewModel: ChatViewModel, automatic: Boolean) {
     // Only manual checks set this flag, so only a manual check in progress blocks other checks.
     // Automatic checks never block each other.
     if (viewModel.updateChecking.value) return

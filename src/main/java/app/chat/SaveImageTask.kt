@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
+internal suspend fun saveImageTask(urlOrPath: String, viewModel: ChatViewModel) {
     runCatching {
         // Only a 2 to 5 character extension is kept. "png" stays, while an empty one or
         // "download123" becomes "jpg".
