@@ -78,9 +78,7 @@ public final class ActionHandler implements g7.c_2 {
                      null,
                      message.getId(),
                      ChatUtils.nowIsoTimestamp(),
-                     0,
-                     1152,
-                     null
+                     0
                   )
                );
                chatViewModel.setInfoMessage("Переслано");

@@ -1,12 +1,15 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Scrolls the list to pageIndex; launched by ActionHandler kind 0 and ListScrollAction. */
 class BackgroundSyncJob(
     private val pagingState: r.y_2,
     private val pageIndex: Int,
-    completion: Any?,
-) : ScreenJob() {
-    override suspend fun run() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Jumps straight to pageIndex with no animation.
         pagingState.scrollToItem(pageIndex)
     }

@@ -47,7 +47,7 @@ public final class ChatActionLambda implements g7.a_2 {
                     // Edit and reply targets belong to the closed chat and are dropped with it.
                     chatViewModel.setEditMessage(null);
                     chatViewModel.setReplyTo(null);
-                    chatViewModel.activeChatState.setValue(null);
+                    chatViewModel.typingText.setValue(null);
                 }
                 break;
             case 3:
@@ -65,7 +65,7 @@ public final class ChatActionLambda implements g7.a_2 {
                 // Only this kind returns a value, the filtered chat list instead of unit. The
                 // query is trimmed and lowercased with the root locale.
                 String query = p7.h_2.E0((String) this.queryState.getValue()).toString().toLowerCase(Locale.ROOT);
-                r0.r_2 chats = model.chats;
+                r0.r_2 chats = r0.r_2.of(model.chats);
                 ArrayList result = new ArrayList<>();
                 ListIterator it = chats.listIterator();
                 while (true) {

@@ -145,7 +145,7 @@ public final class ChatContentLambda implements g7.f_2 {
                     ValvozaMessage message = (ValvozaMessage) second;
                     ValvozaColors colors = (ValvozaColors) first;
                     ChatViewModel viewModel = (ChatViewModel) third;
-                    h0.d1_2 editingMessage = viewModel.editingMessage;
+                    ValvozaMessage editingMessage = viewModel.getEditMessage();
                     l.x_2 scope = (l.x_2) scopeOrZoom;
                     h0.o_2 composer = (h0.o_2) composerOrPan;
                     Integer zero = 0;
@@ -193,7 +193,7 @@ public final class ChatContentLambda implements g7.f_2 {
                         // The icon and the title follow editingMessage, not message. A non-null
                         // edited message selects edit mode, and anything else is treated as a
                         // reply.
-                        d1.f_2 icon = (ValvozaMessage) editingMessage.getValue() != null ? j7.a_2.y() : q2.e_2.s();
+                        d1.f_2 icon = editingMessage != null ? j7.a_2.y() : q2.e_2.s();
                         long accent = colors.accent;
                         float padding = 10;
                         f0.i1_2.b(icon, null,
@@ -219,7 +219,7 @@ public final class ChatContentLambda implements g7.f_2 {
                         }
                         a5.a_2.t(composer, columnContent, composer, zero, 2058660585);
                         String title;
-                        if ((ValvozaMessage) editingMessage.getValue() != null) {
+                        if (editingMessage != null) {
                             title = "\u0420\u0435\u0434\u0430\u043a\u0442\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435";
                         } else {
                             // When there is no sender name, a fixed label is used instead.

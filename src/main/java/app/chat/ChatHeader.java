@@ -175,7 +175,7 @@ public final class ChatHeader implements g7.e_2 {
          long titleSize = l5.b_2.v(16);
          f0.q5_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
          int typing;
-         if ((String) this.viewModel.typingUser.getValue() != null) {
+         if ((String) this.viewModel.typingText.getValue() != null) {
             typing = 1;
          } else {
             typing = 0;

@@ -85,7 +85,7 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                 ChatViewModel viewModel = (ChatViewModel) this.viewModel;
                 // Read once per composition; used only in the loading branch for both the bar and
                 // the percentage text.
-                h0.z0_2 progress = viewModel.updateProgress;
+                h0.z0_2 progress = h0.z0_2.of(viewModel.updateProgress);
                 h0.o_2 composer = (h0.o_2) obj;
                 int changed = (Integer) obj2;
                 // Boxed zero passed to child content blocks as their changed flags.

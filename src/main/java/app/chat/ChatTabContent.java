@@ -128,7 +128,7 @@ public final class ChatTabContent implements g7.g_2 {
                     3080);
             // With no pinned message nothing is drawn here. The bar appears on the first pass
             // after pinnedMessage holds a value.
-            ValvozaMessage valvozaMessage = (ValvozaMessage) viewModel.pinnedMessage.getValue();
+            ValvozaMessage valvozaMessage = viewModel.getPinnedMessage();
             if (valvozaMessage == null) {
                 $composer.R(-1889823677);
                 $composer.r(false);
@@ -146,7 +146,7 @@ public final class ChatTabContent implements g7.g_2 {
                 g7.a_2 function03 = (g7.a_2) cachedPinnedAction;
                 $composer.r(false);
                 ChatComposablesKt.PinnedMessageBar(valvozaMessage, canManage, function03, $composer,
-                        ValvozaMessage.$stable);
+                        0);
                 $composer.r(false);
             }
             t0.o_2 weightModifier = q.t_2.a(androidx.compose.foundation.layout.c_2.a);
@@ -171,8 +171,8 @@ public final class ChatTabContent implements g7.g_2 {
             // The bottom inset is read on every pass so the list padding follows inset changes.
             float bottomInset = ChatComposablesKt.bottomInset($composer);
             // Larger bottom padding while a reply or edit panel is shown above the input bar
-            float networkBannerHeight = ((ValvozaMessage) viewModel.replyTo.getValue() == null
-                    && (ValvozaMessage) viewModel.editMessage.getValue() == null ? 76 : 132) + bottomInset;
+            float networkBannerHeight = (viewModel.getReplyTo() == null
+                    && viewModel.getEditMessage() == null ? 76 : 132) + bottomInset;
             $composer.R(5004770);
             // This is a separate updater on the same searchText holder as the header's. It is
             // created once because it has no dependency check.

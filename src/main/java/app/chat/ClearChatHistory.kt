@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import su.valvoza.android.ValvozaMessage
 
 suspend fun clearChatHistory(viewModel: ChatViewModel) {
@@ -14,4 +16,9 @@ suspend fun clearChatHistory(viewModel: ChatViewModel) {
         viewModel.infoMessage = "История очищена"
     }
         .onFailure { viewModel.errorMessage = it.message }
+}
+
+/** The coroutine the clear confirmation launches (DialogConfirmAction "clear"). */
+class ClearChatHistory(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearChatHistory(viewModel)
 }

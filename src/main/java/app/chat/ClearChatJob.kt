@@ -1,5 +1,8 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun ChatScreen.clearChat(viewModel: ChatViewModel) {
     // Without a selected chat, nothing is sent.
     val chatId = viewModel.selectedChatId ?: return
@@ -11,4 +14,9 @@ private suspend fun ChatScreen.clearChat(viewModel: ChatViewModel) {
     } catch (error: Throwable) {
         viewModel.reportError(error.message)
     }
+}
+
+/** The coroutine the delete-for-all confirmation launches (DialogConfirmAction "delete"). */
+class ClearChatJob(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.clearChat(viewModel)
 }

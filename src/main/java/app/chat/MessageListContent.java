@@ -245,11 +245,11 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          c.r(false);
 
          boolean canManage = model.canManageChat();
-         ValvozaMessage pinned = (ValvozaMessage) model.pinnedMessage.getValue();
+         ValvozaMessage pinned = model.getPinnedMessage();
          boolean isPinned = h7.j_2.a(pinned != null ? pinned.getId() : null, message.getId());
-         int stable = ValvozaMessage.$stable;
-         // The last argument holds ValvozaMessage.$stable at bit 0 and again shifted left by 18; a
-         // value of 1 gives 1 | 262144 = 262145.
+         int stable = 0;
+         // The last argument holds the message's stability flag at bit 0 and again shifted left by 18
+         // (0 here: ValvozaMessage is not built with the Compose compiler, so it has no $stable).
          ChatComposablesKt.MessageItem(
             message, mine, isFirstInGroup, isLastInGroup, showSender, currentUserId, replyTo,
             onDeleteMessage, onDeleteOwn, onEdit, onReply, this.onAction, onForward, highlighted,

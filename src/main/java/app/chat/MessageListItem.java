@@ -71,7 +71,7 @@ public final class MessageListItem extends h7.k_2 implements g7.g_2 {
          }
          g7.a_2 onClick = (g7.a_2) action;
          c.r(false);
-         ChatComposablesKt.SearchResultItem(message, title, query, onClick, c, ValvozaMessage.$stable);
+         ChatComposablesKt.SearchResultItem(message, title, query, onClick, c, 0);
          c.r(false);
       } else {
          c.M();

@@ -34,10 +34,10 @@ public final class NotificationPermissionRequester extends a7.j_2 implements g7.
         // The prompt is only considered on API 33 and later; earlier versions do nothing here.
         if (Build.VERSION.SDK_INT >= 33) {
             ChatViewModel viewModel = this.viewModel;
-            SessionStore store = viewModel.sessionStore;
+            SessionStore store = viewModel.prefs;
             // Ask for the permission only once
             if (((Boolean) viewModel.notificationsEnabled.getValue()).booleanValue()
-                    && !store.prefs.getBoolean("notification_prompt_shown", false)) {
+                    && !store.plainPrefs.getBoolean("notification_prompt_shown", false)) {
                 NotificationHelper helper = NotificationHelper.instance;
                 Application application = viewModel.application;
                 helper.getClass();
@@ -45,7 +45,7 @@ public final class NotificationPermissionRequester extends a7.j_2 implements g7.
                     // The flag is written before the launcher runs, so a dismissed or failed
                     // prompt is never repeated. When canPostNotifications returns true the flag
                     // stays unset.
-                    store.prefs.edit().putBoolean("notification_prompt_shown", true).apply();
+                    store.plainPrefs.edit().putBoolean("notification_prompt_shown", true).apply();
                     this.permissionLauncher.N("android.permission.POST_NOTIFICATIONS");
                 }
             }

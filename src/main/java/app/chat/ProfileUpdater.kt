@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaUser
@@ -28,4 +30,12 @@ suspend fun ChatViewModel.updateProfile(displayName: String, username: String, b
     } catch (t: Throwable) {
         errorMessage = t.message
     }
+}
+
+/** The coroutine the profile's save launches (DialogConfirmAction kind 0). */
+class ProfileUpdater(
+    private val viewModel: ChatViewModel, private val displayName: String, private val username: String, private val bio: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateProfile(displayName, username, bio)
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,4 +12,9 @@ private suspend fun ChatViewModel.refreshTimestamp() {
     val size = withContext(Dispatchers.IO, TotalCacheSize(this@refreshTimestamp, null) as suspend CoroutineScope.() -> Long)
     lastRefresh.value = size
     isRefreshing.value = false
+}
+
+/** The coroutine the clear-cache confirmation launches (ChatActionLambda kind 3). */
+class RefreshTimestamp(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshTimestamp()
 }

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,20 +14,8 @@ import su.valvoza.android.ValvozaUser
 /*
  * The small callbacks and jobs the decompiled screens build by name and the repository lacks:
  * click actions (g7.a_2), list plumbing, and the jobs they hand to q7.x_2.p (launch) as
- * `new X(args, null)`.
+ * `new X(args, null)`: suspend (CoroutineScope) -> Unit bodies.
  */
-
-/**
- * A job the screens launch: `q7.x_2.p(scope, null, new X(..., null), 3)`. Launch calls it as a
- * (CoroutineScope, Continuation) function, which starts run() with that continuation.
- */
-abstract class ScreenJob : g7.e_2 {
-    abstract suspend fun run()
-
-    @Suppress("UNCHECKED_CAST")
-    override fun h(scope: Any?, continuation: Any?): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-}
 
 // ---- list items of the contacts page ----
 
@@ -119,7 +107,7 @@ class ButtonLabelContent(private val label: String, private val colors: ValvozaC
 /** Scrolls the message list to its last entry (chat/ChatSheetContent's down button). */
 class ListScrollAction(private val scope: v7.e_2, private val listState: r.y_2, private val items: List<*>, private val kind: Int) : g7.a_2 {
     override fun d(): Any? {
-        if (items.isNotEmpty()) q7.x_2.p(scope, null, BackgroundSyncJob(listState, items.size - 1, null), 3)
+        if (items.isNotEmpty()) scope.launch { BackgroundSyncJob(listState, items.size - 1, null)(this) }
         return u6.k_2.a
     }
 }
@@ -213,23 +201,23 @@ class LazyListItemContent(
 // ---- jobs ----
 
 /** The voice message switch: true starts recording, false stops it and sends the note. */
-class ValueSetterJob(private val viewModel: ChatViewModel, private val value: Boolean, completion: Any?) : ScreenJob() {
-    override suspend fun run() {
+class ValueSetterJob(private val viewModel: ChatViewModel, private val value: Boolean, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (value) viewModel.startRecording() else viewModel.stopRecordingAndSend()
     }
 }
 
 /** Searches users for the typed text once typing settles (250 ms). */
-class AlphaAndTranslationJob(private val viewModel: ChatViewModel, private val query: String, completion: Any?) : ScreenJob() {
-    override suspend fun run() {
+class AlphaAndTranslationJob(private val viewModel: ChatViewModel, private val query: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(250)
         searchUsers(viewModel, query)
     }
 }
 
 /** Saves the open chat's name and description (PUT /chats/{id}), then reloads the chats. */
-class ChatInfoUpdater(private val viewModel: ChatViewModel, private val name: String, private val description: String, completion: Any?) : ScreenJob() {
-    override suspend fun run() {
+class ChatInfoUpdater(private val viewModel: ChatViewModel, private val name: String, private val description: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val chatId = viewModel.selectedChatId ?: return
         try {
             withContext(Dispatchers.IO) {
@@ -243,43 +231,22 @@ class ChatInfoUpdater(private val viewModel: ChatViewModel, private val name: St
     }
 }
 
-/** Removes a member from the open chat (DELETE /chats/{id}/members/{userId}), then reloads the members. */
-class RemoveMemberJob(private val viewModel: ChatViewModel, private val userId: String, completion: Any?) : ScreenJob() {
-    override suspend fun run() {
-        val chatId = viewModel.selectedChatId ?: return
-        try {
-            viewModel.api.delete("/chats/$chatId/members/$userId")
-            viewModel.reloadMembers()
-        } catch (error: Throwable) {
-            viewModel.errorMessage = error.message
-        }
-    }
-}
-
 /** Creates a group or channel with the picked members (CreateChatCoroutine). */
 class CreateChatTask(
     private val viewModel: ChatViewModel, private val type: String, private val name: String, private val description: String?,
-    private val memberIds: List<*>, completion: Any?,
-) : ScreenJob() {
-    override suspend fun run() = viewModel.CreateChatCoroutine(type, name, description, memberIds.map { it.toString() })
+    private val memberIds: List<*>, continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.CreateChatCoroutine(type, name, description, memberIds.map { it.toString() })
 }
 
 /** Starts a direct chat with the user (CreateDirectChat). */
-class StartDirectChatTask(private val viewModel: ChatViewModel, private val userId: String, completion: Any?) : ScreenJob() {
-    override suspend fun run() = viewModel.createDirectChat(userId)
+class StartDirectChatTask(private val viewModel: ChatViewModel, private val userId: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createDirectChat(userId)
 }
 
 /** Reloads the chat list, and with it the unread counts. */
-class UnreadCountLoader(private val viewModel: ChatViewModel, completion: Any?) : ScreenJob() {
-    override suspend fun run() = viewModel.loadChats()
-}
-
-/** Scrolls the chat list to the first chat with unread messages. */
-class UnreadCountUpdater(private val listState: r.y_2, private val items: List<*>, completion: Any?) : ScreenJob() {
-    override suspend fun run() {
-        val index = items.indexOfFirst { (it as? ValvozaChat)?.unreadCount ?: 0 > 0 }
-        if (index >= 0) listState.scrollToItem(index)
-    }
+class UnreadCountLoader(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadChats()
 }
 
 // ---- the crash report dialog (ReportDialogLambda kinds 0 and 1) ----

@@ -36,7 +36,7 @@ public final class ScreenContent implements Function2 {
         h0.o_2 composer = (h0.o_2) obj;
         switch (screen) {
             case 0:
-                int defaultValue = MainActivity.defaultValue;
+                int defaultValue = MainActivity.STABILITY;
                 // Only screen 0 checks the change flags. The other screens always call their
                 // composable with h0.q_2.N(9).
                 if ((changed & 3) != 2 || !composer.z()) {
