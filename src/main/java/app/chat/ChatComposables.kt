@@ -1171,10 +1171,11 @@ fun FormTextField(value: String, onValueChange: g7.c_2, label: String, modifier:
     minLines: Int, password: Boolean, keyboardOptions: Any?, keyboardActions: Any?, composer: h0.o_2, changed: Int, default: Int) {
     composer.S(1551823074)
     val colors = palette(composer)
-    column(modifier ?: modifierBase, composer) {
-        text(label, if (isError) colors.danger else colors.textSecondary, composer, size = l5.b_2.v(12))
-        textField(value, onValueChange, label, androidx.compose.foundation.layout.c_2.a, minLines <= 1, if (minLines > 1) minLines + 2 else 1, composer)
-    }
+    // The label belongs to the field: typing by it reaches the field's change handler.
+    composer.scope(1551823075, modifier ?: modifierBase, null, null, onValueChange, null)
+    text(label, if (isError) colors.danger else colors.textSecondary, composer, size = l5.b_2.v(12))
+    textField(value, onValueChange, label, androidx.compose.foundation.layout.c_2.a, minLines <= 1, if (minLines > 1) minLines + 2 else 1, composer)
+    composer.r(false)
 }
 
 /** The full-width main button on the brand colour; a disabled one is faded (AlphaLayerBlock) and does nothing. */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a dialog flag, and kind 2 an action string and a callback. For kinds 0 and 1, valueState holds
  * the name.
  */
-public final class DialogConfirmAction implements Function0 {
+public final class DialogConfirmAction implements g7.a_2 {
     public final int kind;
     public final Object input;
     public final ChatViewModel viewModel;
@@ -31,7 +31,7 @@ public final class DialogConfirmAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (this.kind) {
             case 0: {
                 State usernameState = (MutableState) this.input;

@@ -10,7 +10,7 @@ import su.valvoza.android.ValvozaMessage;
  * Binds one message to a one-argument callback so it can serve as a click handler. The callback's
  * result is discarded, and Unit is always returned.
  */
-public final class MessageAction implements Function0 {
+public final class MessageAction implements g7.a_2 {
     public final Function1 callback;
     public final ValvozaMessage message;
 
@@ -20,7 +20,7 @@ public final class MessageAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         Function1 callback = this.callback;
         ValvozaMessage valvozaMessage = this.message;
         callback.invoke(valvozaMessage);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import su.valvoza.android.ValvozaUser;
 
-public final class OpenUserChatAction implements Function0 {
+public final class OpenUserChatAction implements g7.a_2 {
     public final ChatViewModel $viewModel;
     public final ValvozaUser $user;
 
@@ -13,8 +13,8 @@ public final class OpenUserChatAction implements Function0 {
         this.$user = $user;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // g7.a_2
+    public final Object d() {
         String userId = this.$user.getId();
         ChatViewModel viewModel = this.$viewModel;
         // The user id is read when the tap runs. A RemoveMemberJob for it, bound to the view

@@ -10,7 +10,7 @@ import textmodel.AnnotatedText;
 /**
  * Copies a message's text to the clipboard. Null content copies an empty string.
  */
-public final class SendTextMessageAction implements Function0 {
+public final class SendTextMessageAction implements g7.a_2 {
     public final ClipboardManager sender;
     public final ValvozaMessage message;
 
@@ -20,7 +20,7 @@ public final class SendTextMessageAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         String content = this.message.getContent();
         if (content == null) {
             content = "";

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import su.valvoza.android.ValvozaUser;
 
-public final class ToggleMemberRoleAction implements Function0 {
+public final class ToggleMemberRoleAction implements g7.a_2 {
     public final ChatViewModel $viewModel;
     public final ValvozaUser $user;
     public final String $currentRole;
@@ -16,8 +16,8 @@ public final class ToggleMemberRoleAction implements Function0 {
         this.$currentRole = $currentRole;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // g7.a_2
+    public final Object d() {
         String userId = this.$user.getId();
         // Only "admin" maps to "member". Any other value, null included, maps to "admin". The role
         // captured at construction decides the direction, not a fresh lookup.

@@ -21,6 +21,8 @@ suspend fun verifyCode(viewModel: ChatViewModel) {
         if (response.token == null) remove("token") else putString("token", response.token)
     }.apply()
     viewModel.prefs.saveUser(Json.gson.toJson(response.user))
+    // The code was typed into messageInput, which the chat's input bar shows next.
+    viewModel.messageInput = ""
     // Connects only after the token and user are stored.
     viewModel.connect()
 }
