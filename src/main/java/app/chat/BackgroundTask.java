@@ -66,7 +66,7 @@ public final class BackgroundTask implements g7.a_2 {
             String value = (String) second;
             // The state is cleared before the callback runs, so the callback sees it already
             // false.
-            ((h0.w0_2) third).setValue(Boolean.FALSE);
+            ChatComposablesKt.setBooleanState((h0.w0_2) third, false);
             callback.i(value);
             return unit;
          }
