@@ -1,8 +1,8 @@
 package app.chat
 
+import su.valvoza.android.ValvozaMessage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import su.valvoza.android.ValvozaMessage
 
 suspend fun clearChatHistory(viewModel: ChatViewModel) {
     val chatId = viewModel.selectedChatId ?: return
@@ -18,7 +18,7 @@ suspend fun clearChatHistory(viewModel: ChatViewModel) {
         .onFailure { viewModel.errorMessage = it.message }
 }
 
-/** The coroutine the clear confirmation launches (DialogConfirmAction "clear"). */
+/** The coroutine the "clear history" confirmation launches. */
 class ClearChatHistory(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = clearChatHistory(viewModel)
 }

@@ -16,7 +16,7 @@ private suspend fun ChatScreen.clearChat(viewModel: ChatViewModel) {
     }
 }
 
-/** The coroutine the delete-for-all confirmation launches (DialogConfirmAction "delete"). */
+/** The coroutine the "delete chat for all" confirmation launches. */
 class ClearChatJob(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.clearChat(viewModel)
 }

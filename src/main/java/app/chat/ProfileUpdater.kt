@@ -1,10 +1,10 @@
 package app.chat
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Blank fields are sent as null. Any failure, including a response that is not a ValvozaUser, ends
@@ -32,10 +32,7 @@ suspend fun ChatViewModel.updateProfile(displayName: String, username: String, b
     }
 }
 
-/** The coroutine the profile's save launches (DialogConfirmAction kind 0). */
-class ProfileUpdater(
-    private val viewModel: ChatViewModel, private val displayName: String, private val username: String, private val bio: String,
-    continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+/** The coroutine the profile dialog's "Сохранить" launches. */
+class ProfileUpdater(private val viewModel: ChatViewModel, private val displayName: String, private val username: String, private val bio: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.updateProfile(displayName, username, bio)
 }

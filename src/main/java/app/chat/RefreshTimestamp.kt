@@ -1,9 +1,9 @@
 package app.chat
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 private suspend fun ChatViewModel.refreshTimestamp() {
     isRefreshing.value = true
@@ -14,7 +14,7 @@ private suspend fun ChatViewModel.refreshTimestamp() {
     isRefreshing.value = false
 }
 
-/** The coroutine the clear-cache confirmation launches (ChatActionLambda kind 3). */
+/** The coroutine the settings' "clear cache" launches. */
 class RefreshTimestamp(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshTimestamp()
 }

@@ -231,6 +231,19 @@ class ChatInfoUpdater(private val viewModel: ChatViewModel, private val name: St
     }
 }
 
+/** Removes a member from the open chat (DELETE /chats/{id}/members/{userId}), then reloads the members. */
+class RemoveMemberJob(private val viewModel: ChatViewModel, private val userId: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val chatId = viewModel.selectedChatId ?: return
+        try {
+            viewModel.api.delete("/chats/$chatId/members/$userId")
+            viewModel.reloadMembers()
+        } catch (error: Throwable) {
+            viewModel.errorMessage = error.message
+        }
+    }
+}
+
 /** Creates a group or channel with the picked members (CreateChatCoroutine). */
 class CreateChatTask(
     private val viewModel: ChatViewModel, private val type: String, private val name: String, private val description: String?,
@@ -247,6 +260,14 @@ class StartDirectChatTask(private val viewModel: ChatViewModel, private val user
 /** Reloads the chat list, and with it the unread counts. */
 class UnreadCountLoader(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadChats()
+}
+
+/** Scrolls the chat list to the first chat with unread messages (BackgroundTask kind 2). */
+class UnreadCountUpdater(private val listState: r.y_2, private val items: List<*>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val index = items.indexOfFirst { ((it as? ValvozaChat)?.unreadCount ?: 0) > 0 }
+        if (index >= 0) listState.scrollToItem(index)
+    }
 }
 
 // ---- the crash report dialog (ReportDialogLambda kinds 0 and 1) ----
