@@ -757,7 +757,7 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
                 text("%d:%02d".format(seconds / 60, seconds % 60), colors.danger, composer, modifier = q.r0_2.a())
                 val stopAndSend = remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 1) }
                 f0.n0_2.f(action { stopAndSend.i(false) }, null, false, null, null,
-                    content(composer, 1934630100) { icon(j7.a_2.y(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30) // "Отправить": new UI string
+                    content(composer, 1934630100) { icon(h8.d_2.L(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30) // "Отправить": new UI string
             } else {
                 composer.R(-1150191318)
                 f0.n0_2.f(onAttach, null, false, null, null, p0.f_2.b(composer, 1934641226, ChatActionsContent(colors, 1)), composer, 196608, 30)
@@ -772,7 +772,7 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
                 } else {
                     composer.R(-1150160094)
                     f0.n0_2.f(remembered(composer, viewModel) { action { sendText(viewModel) } }, null, false, null, null,
-                        content(composer, 1934671878) { icon(j7.a_2.y(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30)
+                        content(composer, 1934671878) { icon(h8.d_2.L(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30)
                 }
                 composer.r(false)
             }
@@ -1657,10 +1657,10 @@ object MessageMenuItems {
     @JvmField val forwardLabel: p0.a_2 = label("Переслать")
     @JvmField val copyLabel: p0.a_2 = label("Копировать")
     @JvmField val editLabel: p0.a_2 = label("Изменить")
-    @JvmField val replyIcon: p0.a_2 = menuIcon { j7.a_2.y() }
-    @JvmField val forwardIcon: p0.a_2 = menuIcon { h8.l_2.w() }
-    @JvmField val copyIcon: p0.a_2 = menuIcon { l4.a_2.o() }
-    @JvmField val pinIcon: p0.a_2 = menuIcon { q2.e_2.p() }
+    @JvmField val replyIcon: p0.a_2 = menuIcon { q2.e_2.s() }
+    @JvmField val forwardIcon: p0.a_2 = menuIcon { h8.d_2.L() }
+    @JvmField val copyIcon: p0.a_2 = menuIcon { l5.b_2.q() }
+    @JvmField val pinIcon: p0.a_2 = menuIcon { h8.d_2.N() }
     @JvmField val editIcon: p0.a_2 = menuIcon { j7.a_2.y() }
 
     private fun label(value: String) = p0.a_2(value.hashCode(), g7.e_2 { c, _ ->
