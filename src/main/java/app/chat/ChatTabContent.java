@@ -146,7 +146,7 @@ public final class ChatTabContent implements g7.g_2 {
                 g7.a_2 function03 = (g7.a_2) cachedPinnedAction;
                 $composer.r(false);
                 ChatComposablesKt.PinnedMessageBar(valvozaMessage, canManage, function03, $composer,
-                        ValvozaMessage.$stable);
+                        0);
                 $composer.r(false);
             }
             t0.o_2 weightModifier = q.t_2.a(androidx.compose.foundation.layout.c_2.a);
