@@ -526,8 +526,8 @@ fun PinnedMessageBar(message: ValvozaMessage, canManage: Boolean, onUnpin: g7.a_
 
 /**
  * The open chat's messages (MessageListContent per row) followed by its queued outbox entries,
- * with the button that scrolls to the newest one. The chat is marked read and older pages load
- * when the first message is reached.
+ * with the button that scrolls to the newest one. Older pages load when the first message is
+ * reached (the view model marks the chat read: syncChat).
  */
 fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2, onMenu: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-406006413)
@@ -543,7 +543,6 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
     val isGroup = viewModel.selectedChat?.type != "direct"
     val listState = rememberedListState(composer)
     val clipboard = rememberedClipboard(composer)
-    launchedEffect(composer, chatId) { viewModel.MarkChatReadCoroutine(chatId) }
     launchedEffect(composer, messages.size + outbox.size) { if (messages.isNotEmpty() || outbox.isNotEmpty()) listState.scrollToItem(messages.size + outbox.size - 1) }
     val listContent = setter { scope ->
         scope as r.d_2

@@ -494,7 +494,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      */
     fun syncChat(chatId: String) {
         chatJobs.remove(chatId)?.cancel()
-        chatJobs[chatId] = viewModelScope.launch { loadPinnedMessage(chatId) }
+        chatJobs[chatId] = viewModelScope.launch { MarkChatReadCoroutine(chatId) }
     }
 
     fun searchChats(query: String) {
