@@ -62,7 +62,9 @@ public final class m_2 extends androidx.activity.compose.ManagedActivityResultLa
             context = ((ContextWrapper) context).getBaseContext();
         }
         ActivityResultRegistry registry = ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
-        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {contract},
+        // Keyed on the registry only: a contract made anew on each pass keeps the registration (the real one keeps its
+        // saved key), so a result for a launch of an earlier pass still arrives.
+        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {registry},
                 () -> new Holder(registry, contract));
         holder.onResult = onResult;
         return holder.launcher;
