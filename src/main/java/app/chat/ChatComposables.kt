@@ -766,7 +766,7 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
                 textField(input, onInput, "Сообщение", q.r0_2.a(), false, 5, composer) // new UI string
                 if (input.isBlank()) {
                     composer.R(-1150172901)
-                    val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, viewModel.recording) }
+                    val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, stateOf(false)) } // the switch's own state: startRecording sets recording
                     f0.n0_2.f(action { startRecording.invoke(true) }, null, false, null, null,
                         content(composer, 1934660043) { icon(j7.a_2.B(), "Голосовое сообщение", colors.accent, it, 24) }, composer, 196608, 30) // new UI string
                 } else {

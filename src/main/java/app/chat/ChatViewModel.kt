@@ -112,6 +112,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /** The user whose profile is shown. */
     val currentUserState = mutableStateOf<ValvozaUser?>(null)
     @JvmField val highlightedMessageId = mutableStateOf<String?>(null)
+    /** The audio or voice message AudioPlayer plays (its handler sets it), null when none. */
+    @JvmField val playingMessageId = mutableStateOf<String?>(null)
     val openingAttachmentId = mutableStateOf<String?>(null)
     val attachmentProgress = mutableFloatStateOf(0f)
     val isRefreshing = mutableStateOf(false)
@@ -149,6 +151,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
+        AudioPlayer.handler = { messageId -> playingMessageId.value = messageId }
     }
 
     fun showError(message: String?) {

@@ -195,7 +195,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          g7.a_2 onForward = (g7.a_2) forwardAction;
          c.r(false);
 
-         // highlighted and typing are true only when the state value equals this message's id.
+         // highlighted and typing (the playing audio) are true only when the state value equals this message's id.
          boolean highlighted = h7.j_2.a((String) model.highlightedMessageId.getValue(), message.getId());
 
          c.R(-1633490746);
@@ -220,7 +220,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          g7.a_2 onSelect = (g7.a_2) selectAction;
          c.r(false);
 
-         boolean typing = h7.j_2.a((String) model.typingText.getValue(), message.getId());
+         boolean typing = h7.j_2.a((String) model.playingMessageId.getValue(), message.getId());
 
          c.R(-1633490746);
          p1.z0_2 menuState = this.menuState;
