@@ -53,7 +53,7 @@ public final class ChatScreenLambda implements Function1 {
                 // one row per user id
                 HashSet set = new HashSet<>();
                 ArrayList distinctMembers = new ArrayList<>();
-                ListIterator iterator = chatViewModel.membersState.listIterator();
+                ListIterator iterator = chatViewModel.memberList.listIterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     // Keeps the first member with each id and preserves list order.

@@ -217,7 +217,7 @@ public final class ChatSheetContent implements g7.f_2 {
                     2, false, 1, 0, titleStyle,
                     composer, 0, 3120, 55290);
             ChatViewModel viewModel = chatState;
-            int memberCount = viewModel.membersState.size();
+            int memberCount = viewModel.memberList.size();
             String chatType =
                     valvozaChat1 != null ? valvozaChat1.getType() : null;
             // Example: 5 members and type "group" give "5 участников · группа". "channel" adds " ·

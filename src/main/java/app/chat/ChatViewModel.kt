@@ -105,7 +105,10 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val outboxByChat = mutableStateMapOf<String, List<OutboxEntry>>()
     val hasMoreByChat = mutableStateMapOf<String, Boolean>()
     val searchResults = mutableStateListOf<ValvozaChat>()
+    /** Users found by the user search (the pickers and the contacts). */
     @JvmField val membersState = mutableStateListOf<ValvozaUser>()
+    /** The open chat's members with their roles. */
+    @JvmField val memberList = mutableStateListOf<ValvozaUser>()
     /** Results of the message search. */
     val chatsState = mutableStateListOf<ValvozaMessage>()
     val isSearching = mutableStateOf(false)
@@ -173,7 +176,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /** Loads the members of a chat with their roles; only those of the open chat are kept. */
     suspend fun loadMembers(chatId: String) {
         runCatching { api.request<Array<ValvozaUser>>("/chats/$chatId/members") }
-            .onSuccess { if (chatId == selectedChatId) ChatUtils.replaceContents(membersState, it.toList()) }
+            .onSuccess { if (chatId == selectedChatId) ChatUtils.replaceContents(memberList, it.toList()) }
             .onFailure { errorMessage = it.message }
     }
 
@@ -641,7 +644,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun myRole(): String =
-        membersState.firstOrNull { it.id == currentUser?.id }?.chatRole ?: "member"
+        memberList.firstOrNull { it.id == currentUser?.id }?.chatRole ?: "member"
 
     fun openNotificationSettings() {
         runCatching {

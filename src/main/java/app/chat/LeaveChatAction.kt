@@ -25,7 +25,7 @@ class LeaveChatAction(
         // empty.
         viewModel.loadingMessages.value = messages.isNullOrEmpty()
         viewModel.pinnedMessage = null
-        viewModel.membersState.clear()
+        viewModel.memberList.clear()
         viewModel.loadMessages(chatId)
         viewModel.syncChat(chatId)
         viewModel.loadPinnedMessage(chatId)

@@ -21,7 +21,7 @@ public final class UserListBuilder implements g7.c_2 {
    public final Object i(Object value) {
       r.d_2 listScope = (r.d_2) value;
       ChatViewModel viewModel = this.viewModel;
-      r0.r_2 members = r0.r_2.of(viewModel.membersState);
+      r0.r_2 members = r0.r_2.of(viewModel.memberList);
       // drop members whose id was already seen
       HashSet seenIds = new HashSet();
       ArrayList uniqueMembers = new ArrayList();
