@@ -147,6 +147,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
+        viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
     }
 
     fun showError(message: String?) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Раз в 15 с: если токен есть, `connected` не выставлен и с `connectionChangedAt` прошло 45+ с,
  * обновляет отметку и принудительно переподключает сокет со сброшенным счётчиком попыток.
  */
-private class KeepAliveLoop(private val owner: ChatViewModel) {
+internal class KeepAliveLoop(private val owner: ChatViewModel) {
     suspend fun run() {
         while (true) {
             delay(15_000)
