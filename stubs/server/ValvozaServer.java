@@ -774,6 +774,11 @@ public final class ValvozaServer {
         push(others, "typing", obj("chat_id", c.id, "user_id", me, "is_typing", isTyping));
     }
 
+    /** Closes the user's open sockets ("going away"), as a server restart does; the app is expected to reconnect. */
+    public synchronized void dropSockets(String userId) {
+        for (WebSocket ws : new ArrayList<>(sockets.getOrDefault(userId, List.of()))) ws.close(1001, "going away");
+    }
+
     /** Marks a user online (or not) without a socket, e.g. a second user the test drives. */
     public synchronized void setOnline(String userId, boolean online) {
         boolean was = isOnline(userId);

@@ -626,6 +626,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Replaces by id and re-sorts, so a repeated or edited message never appears twice.
      */
     fun upsertMessage(message: ValvozaMessage) {
+        // A chat whose messages aren't loaded (nor open) keeps none, so opening it loads them all.
+        if (message.chatId !in messagesByChat && message.chatId != selectedChatId) return
         val current = messagesByChat[message.chatId].orEmpty()
         val updated = ChatUtils.sortByCreatedAt(current.filter { it.id != message.id } + message)
         messagesByChat[message.chatId] = updated
