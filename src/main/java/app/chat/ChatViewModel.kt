@@ -105,7 +105,10 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val outboxByChat = mutableStateMapOf<String, List<OutboxEntry>>()
     val hasMoreByChat = mutableStateMapOf<String, Boolean>()
     val searchResults = mutableStateListOf<ValvozaChat>()
+    /** Users found by the user search (the pickers and the contacts). */
     @JvmField val membersState = mutableStateListOf<ValvozaUser>()
+    /** The open chat's members with their roles. */
+    @JvmField val memberList = mutableStateListOf<ValvozaUser>()
     /** Results of the message search. */
     val chatsState = mutableStateListOf<ValvozaMessage>()
     val isSearching = mutableStateOf(false)
@@ -152,6 +155,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
         AudioPlayer.handler = { messageId -> playingMessageId.value = messageId }
+        viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
     }
 
     fun showError(message: String?) {
@@ -176,7 +180,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /** Loads the members of a chat with their roles; only those of the open chat are kept. */
     suspend fun loadMembers(chatId: String) {
         runCatching { api.request<Array<ValvozaUser>>("/chats/$chatId/members") }
-            .onSuccess { if (chatId == selectedChatId) ChatUtils.replaceContents(membersState, it.toList()) }
+            .onSuccess { if (chatId == selectedChatId) ChatUtils.replaceContents(memberList, it.toList()) }
             .onFailure { errorMessage = it.message }
     }
 
@@ -628,6 +632,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Replaces by id and re-sorts, so a repeated or edited message never appears twice.
      */
     fun upsertMessage(message: ValvozaMessage) {
+        // A chat whose messages aren't loaded (nor open) keeps none, so opening it loads them all.
+        if (message.chatId !in messagesByChat && message.chatId != selectedChatId) return
         val current = messagesByChat[message.chatId].orEmpty()
         val updated = ChatUtils.sortByCreatedAt(current.filter { it.id != message.id } + message)
         messagesByChat[message.chatId] = updated
@@ -644,7 +650,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun myRole(): String =
-        membersState.firstOrNull { it.id == currentUser?.id }?.chatRole ?: "member"
+        memberList.firstOrNull { it.id == currentUser?.id }?.chatRole ?: "member"
 
     fun openNotificationSettings() {
         runCatching {
