@@ -111,6 +111,7 @@ public final class ValvozaServer {
     private long lastId, lastSeq, lastTime;
     private int releaseCode = 1;
     private String releaseName = "1.0", releaseNotes = "Первая версия", releaseDate;
+    private volatile boolean down;
     private byte[] releaseApk = "Valvoza APK stand-in".getBytes(StandardCharsets.UTF_8);
 
     // ---- life cycle ----
@@ -132,6 +133,12 @@ public final class ValvozaServer {
         server.shutdown();
     }
 
+    /** While down the open sockets are dropped and every request (a socket's too) gets 503, as an unreachable server. */
+    public synchronized void setDown(boolean down) {
+        this.down = down;
+        if (down) for (List<WebSocket> list : sockets.values()) for (WebSocket ws : new ArrayList<>(list)) ws.close(1001, "server down");
+    }
+
     /** Base URL without a trailing slash, e.g. http://127.0.0.1:40123. */
     public String url() { return "http://127.0.0.1:" + server.getPort(); }
 
@@ -141,6 +148,7 @@ public final class ValvozaServer {
         HttpUrl u = rq.getRequestUrl();
         List<String> seg = u.pathSegments();
         String method = rq.getMethod();
+        if (down) return new MockResponse().setResponseCode(503);
         try {
             synchronized (this) {
                 if (method.equals("GET") && seg.size() >= 2 && seg.get(0).equals("uploads")) return serveFile(seg.get(1));
