@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertFalse;
@@ -66,5 +67,27 @@ public class OpenChatTest extends AppTest {
         waitForText("Ты тут?");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor("read mark of the new message", () -> id.equals(server.readMarks(chat).get(me)));
+    }
+
+    @Test
+    public void cachedMessagesShowWhenServerFails() {
+        String me = loggedIn("+79990000001", "Анна");
+        String boris = server.createUser("+79990000002", "Борис");
+        String chat = server.createDirectChat(me, boris).id;
+        server.sendMessage(boris, chat, "Привет");
+        launch();
+        waitForText("Борис");
+        screen().click("Борис");
+        waitForText("Привет");
+        File cached = new File(activity.getFilesDir(), "cache-v1/messages-" + chat + ".json");
+        waitFor("messages cached", cached::exists);
+        controller.pause().stop().destroy();
+
+        launch();
+        waitFor("connected", () -> viewModel().getConnected().getValue());
+        server.setDown(true);
+        screen().click("Борис");
+        waitForText("Привет");
+        waitForText("HTTP 503");
     }
 }
