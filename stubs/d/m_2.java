@@ -62,7 +62,9 @@ public final class m_2 extends androidx.activity.compose.ManagedActivityResultLa
             context = ((ContextWrapper) context).getBaseContext();
         }
         ActivityResultRegistry registry = ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
-        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {contract},
+        // Keyed by the contract's class, not the instance the caller makes on each pass: as in Compose, the registration
+        // outlives passes, so a result comes back to the launcher that was launched.
+        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {contract.getClass()},
                 () -> new Holder(registry, contract));
         holder.onResult = onResult;
         return holder.launcher;

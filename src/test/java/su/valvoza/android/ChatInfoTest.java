@@ -45,6 +45,8 @@ public class ChatInfoTest extends AppTest {
 
         click("Сменить аватар");
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        server.sendMessage(boris, chat, "Как дела?"); // the screen changes while the picker is open
+        waitForText("Как дела?");
         byte[] image = {(byte) 0x89, 'P', 'N', 'G'};
         File file = new File(activity.getCacheDir(), "team.png");
         Files.write(file.toPath(), image);
