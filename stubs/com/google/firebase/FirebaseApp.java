@@ -32,7 +32,8 @@ public final class FirebaseApp {
     }
 
     private static synchronized FirebaseApp of(Context context) {
-        if (defaultApp == null) {
+        // A new Application (each Robolectric test makes one) is a new process and install.
+        if (defaultApp == null || defaultApp.context != context.getApplicationContext()) {
             defaultApp = new FirebaseApp(context.getApplicationContext());
         }
         return defaultApp;

@@ -18,14 +18,16 @@ public final class FirebaseMessaging {
 
     private static FirebaseMessaging instance;
 
+    private final FirebaseApp app;
     private final SharedPreferences prefs;
 
     private FirebaseMessaging(FirebaseApp app) {
+        this.app = app;
         this.prefs = app.getApplicationContext().getSharedPreferences(PREFS, 0);
     }
 
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.app != FirebaseApp.getInstance()) {
             instance = new FirebaseMessaging(FirebaseApp.getInstance());
         }
         return instance;

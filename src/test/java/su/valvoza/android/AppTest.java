@@ -13,6 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 import app.chat.ChatViewModel;
+import app.chat.NotificationHelper;
 import platform.ComposeView;
 import server.ValvozaServer;
 
@@ -29,6 +30,9 @@ public abstract class AppTest {
         // Lifecycle keeps its AndroidViewModel factory, with the first test's Application, in a static.
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // So does NotificationHelper with the open chat and the started flag, which decide whether a push is shown.
+        NotificationHelper.currentChatId = null;
+        NotificationHelper.channelReady = false;
         server = new ValvozaServer();
         server.start();
         System.setProperty("valvoza.server", server.url());
