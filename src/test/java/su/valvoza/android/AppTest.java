@@ -30,7 +30,10 @@ public abstract class AppTest {
         // Lifecycle keeps its AndroidViewModel factory, with the first test's Application, in a static.
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        // So does NotificationHelper with the open chat and the started flag, which decide whether a push is shown.
+        // FileProvider keeps its roots, with the first test's cache directory, in a static.
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(
+                androidx.core.content.FileProvider.class, "sCache").clear();
+        // NotificationHelper keeps the open chat and the started flag, which decide whether a push is shown, in statics.
         NotificationHelper.currentChatId = null;
         NotificationHelper.channelReady = false;
         server = new ValvozaServer();
