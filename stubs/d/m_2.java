@@ -62,7 +62,9 @@ public final class m_2 extends androidx.activity.compose.ManagedActivityResultLa
             context = ((ContextWrapper) context).getBaseContext();
         }
         ActivityResultRegistry registry = ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
-        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {contract},
+        // Keyed by the contract's class: callers make a new contract on each pass, and a new registration would
+        // drop the result of a launch made from the previous one.
+        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {contract.getClass()},
                 () -> new Holder(registry, contract));
         holder.onResult = onResult;
         return holder.launcher;

@@ -1182,6 +1182,7 @@ fun FormTextField(value: String, onValueChange: g7.c_2, label: String, modifier:
 fun PrimaryButton(text: String, onClick: Function0<*>, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) {
     composer.S(-1200358316)
     val colors = palette(composer)
+    val enabled = enabled || (default and 8) != 0 // bit 8: enabled left to its default (true)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.c(modifier ?: modifierBase, 50.0f), u.e_2.b(14.0f))
     val button = if (enabled) clickable(shape, action { onClick.invoke() }) else shape
     box(androidx.compose.foundation.a_2.a(button, colors.brandGradient()), composer, t0.b_2.i) {
@@ -1193,6 +1194,7 @@ fun PrimaryButton(text: String, onClick: Function0<*>, modifier: t0.o_2?, enable
 fun ActionButton(text: String, onClick: g7.a_2, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) {
     composer.S(-1567411418)
     val colors = palette(composer)
+    val enabled = enabled || (default and 8) != 0 // bit 8: enabled left to its default (true)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.c(modifier ?: modifierBase, 44.0f), u.e_2.b(12.0f))
     box(androidx.compose.foundation.a_2.b(if (enabled) clickable(shape, onClick) else shape, colors.fieldBackground, z0.o_2.a), composer, t0.b_2.i) {
         text(text, if (enabled) colors.accent else colors.textTertiary, composer, weight = b2.l_2.i)

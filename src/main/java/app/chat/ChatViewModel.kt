@@ -242,6 +242,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
             prefs.saveUser(GsonFactory.gson.toJson(currentUser))
             connect()
         }.onFailure {
+            // A start cancelled with the view model (the app closed meanwhile) keeps the session.
+            if (it is kotlinx.coroutines.CancellationException) throw it
             clearSession()
         }
         clearNotifications(true)
