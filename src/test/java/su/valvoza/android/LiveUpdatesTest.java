@@ -12,8 +12,6 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import static org.junit.Assert.assertEquals;
-
 /** Job 7: what a second user does reaches the open app over the socket, and after a dropped socket the app catches up. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveUpdatesTest extends AppTest {
@@ -65,7 +63,7 @@ public class LiveUpdatesTest extends AppTest {
             server.sendMessage(bob, chatId, "Пока тебя не было");
         }
         waitForText("Пока тебя не было");
-        assertEquals(1, server.connections(anna));
+        waitFor("one socket again", () -> server.connections(anna) == 1);
 
         // The chat deleted by Bob leaves the screen.
         server.deleteChat(bob, chatId);
