@@ -62,9 +62,9 @@ public final class m_2 extends androidx.activity.compose.ManagedActivityResultLa
             context = ((ContextWrapper) context).getBaseContext();
         }
         ActivityResultRegistry registry = ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
-        // Keyed by the contract's class, not the instance the caller makes on each pass: as in Compose, the registration
-        // outlives passes, so a result comes back to the launcher that was launched.
-        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {contract.getClass()},
+        // Keyed on the registry only: a contract made anew on each pass keeps the registration (the real one keeps its
+        // saved key), so a result for a launch of an earlier pass still arrives.
+        Holder holder = (Holder) composer.remember(-1672765924, new Object[] {registry},
                 () -> new Holder(registry, contract));
         holder.onResult = onResult;
         return holder.launcher;

@@ -526,8 +526,8 @@ fun PinnedMessageBar(message: ValvozaMessage, canManage: Boolean, onUnpin: g7.a_
 
 /**
  * The open chat's messages (MessageListContent per row) followed by its queued outbox entries,
- * with the button that scrolls to the newest one. The chat is marked read and older pages load
- * when the first message is reached.
+ * with the button that scrolls to the newest one. Older pages load when the first message is
+ * reached (the view model marks the chat read: syncChat).
  */
 fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2, onMenu: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-406006413)
@@ -543,7 +543,6 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
     val isGroup = viewModel.selectedChat?.type != "direct"
     val listState = rememberedListState(composer)
     val clipboard = rememberedClipboard(composer)
-    launchedEffect(composer, chatId) { viewModel.MarkChatReadCoroutine(chatId) }
     launchedEffect(composer, messages.size + outbox.size) { if (messages.isNotEmpty() || outbox.isNotEmpty()) listState.scrollToItem(messages.size + outbox.size - 1) }
     val listContent = setter { scope ->
         scope as r.d_2
@@ -766,7 +765,7 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
                 textField(input, onInput, "Сообщение", q.r0_2.a(), false, 5, composer) // new UI string
                 if (input.isBlank()) {
                     composer.R(-1150172901)
-                    val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, viewModel.recording) }
+                    val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, stateOf(false)) } // the switch's own state: startRecording sets recording
                     f0.n0_2.f(action { startRecording.invoke(true) }, null, false, null, null,
                         content(composer, 1934660043) { icon(j7.a_2.B(), "Голосовое сообщение", colors.accent, it, 24) }, composer, 196608, 30) // new UI string
                 } else {
@@ -1182,6 +1181,7 @@ fun FormTextField(value: String, onValueChange: g7.c_2, label: String, modifier:
 fun PrimaryButton(text: String, onClick: Function0<*>, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) {
     composer.S(-1200358316)
     val colors = palette(composer)
+    val enabled = enabled || (default and 8) != 0 // bit 8: enabled left to its default (true)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.c(modifier ?: modifierBase, 50.0f), u.e_2.b(14.0f))
     val button = if (enabled) clickable(shape, action { onClick.invoke() }) else shape
     box(androidx.compose.foundation.a_2.a(button, colors.brandGradient()), composer, t0.b_2.i) {
@@ -1193,6 +1193,7 @@ fun PrimaryButton(text: String, onClick: Function0<*>, modifier: t0.o_2?, enable
 fun ActionButton(text: String, onClick: g7.a_2, modifier: t0.o_2?, enabled: Boolean, composer: h0.o_2, changed: Int, default: Int) {
     composer.S(-1567411418)
     val colors = palette(composer)
+    val enabled = enabled || (default and 8) != 0 // bit 8: enabled left to its default (true)
     val shape = h8.d_2.l(androidx.compose.foundation.layout.c_2.c(modifier ?: modifierBase, 44.0f), u.e_2.b(12.0f))
     box(androidx.compose.foundation.a_2.b(if (enabled) clickable(shape, onClick) else shape, colors.fieldBackground, z0.o_2.a), composer, t0.b_2.i) {
         text(text, if (enabled) colors.accent else colors.textTertiary, composer, weight = b2.l_2.i)

@@ -115,6 +115,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /** The user whose profile is shown. */
     val currentUserState = mutableStateOf<ValvozaUser?>(null)
     @JvmField val highlightedMessageId = mutableStateOf<String?>(null)
+    /** The audio or voice message AudioPlayer plays (its handler sets it), null when none. */
+    @JvmField val playingMessageId = mutableStateOf<String?>(null)
     val openingAttachmentId = mutableStateOf<String?>(null)
     val attachmentProgress = mutableFloatStateOf(0f)
     val isRefreshing = mutableStateOf(false)
@@ -152,6 +154,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
+        AudioPlayer.handler = { messageId -> playingMessageId.value = messageId }
         viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
     }
 
@@ -246,6 +249,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
             prefs.saveUser(GsonFactory.gson.toJson(currentUser))
             connect()
         }.onFailure {
+            // A start cancelled with the view model (the app closed meanwhile) keeps the session.
+            if (it is kotlinx.coroutines.CancellationException) throw it
             clearSession()
         }
         clearNotifications(true)
@@ -498,7 +503,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      */
     fun syncChat(chatId: String) {
         chatJobs.remove(chatId)?.cancel()
-        chatJobs[chatId] = viewModelScope.launch { loadPinnedMessage(chatId) }
+        chatJobs[chatId] = viewModelScope.launch { MarkChatReadCoroutine(chatId) }
     }
 
     fun searchChats(query: String) {
