@@ -1,6 +1,6 @@
 // Stand-in for Compose's ComposeView (prettified platform.ComposeView): a FrameLayout that runs its content through the
 // composer stand-in (h0.o_2) -- a pass at setContent and after each snapshot state change -- and shows nothing;
-// the recorded screen is read and driven here by text: dump, texts, hasText, click, longClick, type, toggle.
+// the recorded screen is read and driven here by text: dump, texts, hasText, click, clickLast, longClick, type, toggle.
 package platform;
 
 import android.content.Context;
@@ -56,6 +56,18 @@ public class ComposeView extends FrameLayout {
     /** Invokes the click handler nearest to the first text equal to text (else containing it). */
     public void click(String text) {
         find(text, "click").click.invoke();
+    }
+
+    /** Invokes the click handler of the last text equal to text: a dialog's button over a control of the same name. */
+    public void clickLast(String text) {
+        List<o_2.Node> nodes = composer.nodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (nodes.get(i).text.equals(text) && nodes.get(i).click != null) {
+                nodes.get(i).click.invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no click handler near \"" + text + "\" on the screen:\n" + dump());
     }
 
     public void longClick(String text) {

@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -108,6 +110,7 @@ public final class ValvozaServer {
     private final Map<String, List<String>> devices = new HashMap<>();
     private final Map<String, List<WebSocket>> sockets = new HashMap<>();
     private final Set<String> forcedOnline = new LinkedHashSet<>();
+    private final Set<String> expired = new HashSet<>();
     private long lastId, lastSeq, lastTime;
     private int releaseCode = 1;
     private String releaseName = "1.0", releaseNotes = "Первая версия", releaseDate;
@@ -159,6 +162,7 @@ public final class ValvozaServer {
                     default: break;
                 }
                 String token = bearer(rq), me = userOf(token);
+                if (expired.contains(token) && !key.toString().equals("POST auth/refresh")) throw new Failure(401, "Сессия истекла");
                 switch (key.toString()) {
                     case "POST auth/refresh": tokens.remove(token); return ok(obj("token", newToken(me), "user", userJson(users.get(me), null)));
                     case "POST auth/logout": tokens.remove(token); return ok(new JsonObject());
@@ -446,6 +450,19 @@ public final class ValvozaServer {
     }
 
     public synchronized boolean tokenValid(String token) { return tokens.containsKey(token); }
+
+    /** Lets the token's requests answer 401, as an expired session would, while POST /auth/refresh still renews it. */
+    public synchronized void expireToken(String token) { expired.add(token); }
+
+    /** Ends the session of the token, as a logout elsewhere would. */
+    public synchronized void revokeToken(String token) { tokens.remove(token); }
+
+    /** The HTTP requests received since the last call, oldest first. */
+    public List<RecordedRequest> takeRequests() throws InterruptedException {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) out.add(r);
+        return out;
+    }
 
     /** display_name null keeps the name; username and bio null clear them. */
     public synchronized User updateProfile(String me, String displayName, String username, String bio) {

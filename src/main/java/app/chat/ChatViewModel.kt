@@ -150,6 +150,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
         viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
+        viewModelScope.launch { runTokenRefreshLoop(this@ChatViewModel) }
     }
 
     fun showError(message: String?) {
@@ -233,7 +234,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         // A failed refresh is ignored here; the /users/me request below decides whether the
         // session is kept.
         runCatching { api.refreshSession() }
-        // Any failure while fetching the user, saving it or connecting clears the whole session.
+        // A session the server refuses (a 401 the refresh could not mend) is cleared; without
+        // network the cached chats stay.
         runCatching {
             currentUser =
                 api.request<ValvozaUser>(
@@ -243,7 +245,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
             prefs.saveUser(GsonFactory.gson.toJson(currentUser))
             connect()
         }.onFailure {
-            clearSession()
+            if (it.message == "HTTP 401") clearSession()
         }
         clearNotifications(true)
         loading.value = false

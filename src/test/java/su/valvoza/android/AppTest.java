@@ -96,6 +96,11 @@ public abstract class AppTest {
         }
     }
 
+    /** Idles until the start's session check (restoreSession) has ended. */
+    protected void waitForSession() {
+        waitFor("the session check", () -> !viewModel().getLoading().getValue());
+    }
+
     protected void waitForText(String text) {
         waitFor("\"" + text + "\"", () -> screen().hasText(text));
     }
