@@ -156,6 +156,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         AudioPlayer.onError = { message -> errorMessage = message }
         AudioPlayer.handler = { messageId -> playingMessageId.value = messageId }
         viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
+        viewModelScope.launch { runTokenRefreshLoop(this@ChatViewModel) }
     }
 
     fun showError(message: String?) {
@@ -239,7 +240,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         // A failed refresh is ignored here; the /users/me request below decides whether the
         // session is kept.
         runCatching { api.refreshSession() }
-        // Any failure while fetching the user, saving it or connecting clears the whole session.
+        // A session the server refuses (a 401 the refresh could not mend) is cleared; without
+        // network the cached chats stay.
         runCatching {
             currentUser =
                 api.request<ValvozaUser>(
@@ -251,7 +253,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         }.onFailure {
             // A start cancelled with the view model (the app closed meanwhile) keeps the session.
             if (it is kotlinx.coroutines.CancellationException) throw it
-            clearSession()
+            if (it.message == "HTTP 401") clearSession()
         }
         clearNotifications(true)
         loading.value = false
