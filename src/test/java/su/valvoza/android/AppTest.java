@@ -13,6 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 import app.chat.ChatViewModel;
+import app.chat.NotificationHelper;
 import platform.ComposeView;
 import server.ValvozaServer;
 
@@ -32,6 +33,9 @@ public abstract class AppTest {
         // FileProvider keeps its roots, with the first test's cache directory, in a static.
         org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(
                 androidx.core.content.FileProvider.class, "sCache").clear();
+        // NotificationHelper keeps the open chat and the started flag, which decide whether a push is shown, in statics.
+        NotificationHelper.currentChatId = null;
+        NotificationHelper.channelReady = false;
         server = new ValvozaServer();
         server.start();
         System.setProperty("valvoza.server", server.url());
@@ -97,6 +101,11 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Idles until the start's session check (restoreSession) has ended. */
+    protected void waitForSession() {
+        waitFor("the session check", () -> !viewModel().getLoading().getValue());
     }
 
     protected void waitForText(String text) {
