@@ -169,6 +169,8 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     // The one-time notification permission prompt (API 33+).
     val permissionPrompt = rememberedPermission(composer, setter { })
     composer.launchedEffect(arrayOf<Any?>(viewModel), NotificationPermissionRequester(viewModel, permissionPrompt, null))
+    // The automatic update check at the start (a newer release raises the update dialog; failures stay silent).
+    composer.launchedEffect(arrayOf<Any?>(viewModel), LatestVersionCheckTask(viewModel, true, null))
     a.a_2.a(
         viewModel.selectedChatId != null, null, null, null, "chat", null,
         p0.f_2.b(

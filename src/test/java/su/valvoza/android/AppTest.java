@@ -29,6 +29,9 @@ public abstract class AppTest {
         // Lifecycle keeps its AndroidViewModel factory, with the first test's Application, in a static.
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // FileProvider keeps the paths of the first test's data folder in a static.
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(
+                androidx.core.content.FileProvider.class, "sCache").clear();
         server = new ValvozaServer();
         server.start();
         System.setProperty("valvoza.server", server.url());

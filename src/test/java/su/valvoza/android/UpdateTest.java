@@ -36,11 +36,11 @@ public class UpdateTest extends AppTest {
     }
 
     @Test
-    public void newerReleaseIsDownloadedAndInstalled() throws Exception {
+    public void newerReleaseIsOfferedAtStartDownloadedAndInstalled() throws Exception {
         server.setRelease(2, "1.1", "Исправления и улучшения", APK);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        openSettings();
-        screen().click("Проверить обновления");
+        loggedIn("+79990000001", "Анна");
+        launch();
         waitForText("Доступно обновление");
         assertTrue(screen().hasText("Valvoza 1.1"));
         assertTrue(screen().hasText("Исправления и улучшения"));
@@ -90,8 +90,9 @@ public class UpdateTest extends AppTest {
 
     @Test
     public void installWithoutPermissionOpensTheUnknownSourcesSetting() {
-        server.setRelease(2, "1.1", null, APK);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
         openSettings();
+        server.setRelease(2, "1.1", null, APK);
         screen().click("Проверить обновления");
         waitForText("Доступно обновление");
         screen().click("Обновить");

@@ -1,0 +1,83 @@
+package su.valvoza.android;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+
+/** Issue 5: what ChatCache and the Outbox write is read back after a restart. */
+@RunWith(RobolectricTestRunner.class)
+public class StorageTest extends AppTest {
+    private String me, chatId;
+
+    private void chatWithBoris() {
+        me = loggedIn("+79990000001", "Анна");
+        String bob = server.createUser("+79990000002", "Борис");
+        chatId = server.createDirectChat(me, bob).id;
+        server.sendMessage(bob, chatId, "Привет из кэша");
+    }
+
+    private void restart() {
+        controller.pause().stop().destroy();
+        controller = null;
+        launch();
+    }
+
+    @Test
+    public void cachedChatsAndMessagesShowAfterRestartBeforeTheServerAnswers() {
+        chatWithBoris();
+        launch();
+        waitForText("Борис");
+        screen().click("Борис");
+        waitForText("Привет из кэша");
+        File cacheDir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cache-v1");
+        waitFor("the chat cache written", () -> new File(cacheDir, "chats.json").exists()
+                && new File(cacheDir, "messages-" + chatId + ".json").exists());
+
+        // The stand-in answers no request while the test holds it: what shows comes from the cache.
+        synchronized (server) {
+            restart();
+            waitForText("Борис");
+            screen().click("Борис");
+            waitForText("Привет из кэша");
+        }
+        waitFor("the start to finish", () -> !viewModel().getLoading().getValue());
+    }
+
+    @Test
+    public void outboxEntryIsSentAfterRestart() throws Exception {
+        chatWithBoris();
+        launch();
+        waitForText("Борис");
+        screen().click("Борис");
+        waitForText("Привет из кэша");
+        String serverUrl = server.url();
+        System.setProperty("valvoza.server", "http://127.0.0.1:1");
+        screen().type("Сообщение", "Отправлю позже");
+        idle();
+        screen().click("Отправить");
+        File outbox = new File(RuntimeEnvironment.getApplication().getFilesDir(), "outbox.json");
+        waitFor("the outbox entry saved", () -> outbox.exists() && read(outbox).contains("Отправлю позже"));
+
+        controller.pause().stop().destroy();
+        System.setProperty("valvoza.server", serverUrl);
+        launch();
+        waitFor("the message on the server", () -> server.messages(chatId).stream()
+                .anyMatch(m -> "Отправлю позже".equals(m.content)));
+        waitFor("the outbox emptied", () -> !read(outbox).contains("Отправлю позже"));
+        assertEquals(2, server.messages(chatId).size());
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+}
