@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -108,9 +110,11 @@ public final class ValvozaServer {
     private final Map<String, List<String>> devices = new HashMap<>();
     private final Map<String, List<WebSocket>> sockets = new HashMap<>();
     private final Set<String> forcedOnline = new LinkedHashSet<>();
+    private final Set<String> expired = new HashSet<>();
     private long lastId, lastSeq, lastTime;
     private int releaseCode = 1;
     private String releaseName = "1.0", releaseNotes = "Первая версия", releaseDate;
+    private volatile boolean down;
     private byte[] releaseApk = "Valvoza APK stand-in".getBytes(StandardCharsets.UTF_8);
 
     // ---- life cycle ----
@@ -132,6 +136,12 @@ public final class ValvozaServer {
         server.shutdown();
     }
 
+    /** While down the open sockets are dropped and every request (a socket's too) gets 503, as an unreachable server. */
+    public synchronized void setDown(boolean down) {
+        this.down = down;
+        if (down) for (List<WebSocket> list : sockets.values()) for (WebSocket ws : new ArrayList<>(list)) ws.close(1001, "server down");
+    }
+
     /** Base URL without a trailing slash, e.g. http://127.0.0.1:40123. */
     public String url() { return "http://127.0.0.1:" + server.getPort(); }
 
@@ -141,6 +151,7 @@ public final class ValvozaServer {
         HttpUrl u = rq.getRequestUrl();
         List<String> seg = u.pathSegments();
         String method = rq.getMethod();
+        if (down) return new MockResponse().setResponseCode(503);
         try {
             synchronized (this) {
                 if (method.equals("GET") && seg.size() >= 2 && seg.get(0).equals("uploads")) return serveFile(seg.get(1));
@@ -159,6 +170,7 @@ public final class ValvozaServer {
                     default: break;
                 }
                 String token = bearer(rq), me = userOf(token);
+                if (expired.contains(token) && !key.toString().equals("POST auth/refresh")) throw new Failure(401, "Сессия истекла");
                 switch (key.toString()) {
                     case "POST auth/refresh": tokens.remove(token); return ok(obj("token", newToken(me), "user", userJson(users.get(me), null)));
                     case "POST auth/logout": tokens.remove(token); return ok(new JsonObject());
@@ -446,6 +458,19 @@ public final class ValvozaServer {
     }
 
     public synchronized boolean tokenValid(String token) { return tokens.containsKey(token); }
+
+    /** Lets the token's requests answer 401, as an expired session would, while POST /auth/refresh still renews it. */
+    public synchronized void expireToken(String token) { expired.add(token); }
+
+    /** Ends the session of the token, as a logout elsewhere would. */
+    public synchronized void revokeToken(String token) { tokens.remove(token); }
+
+    /** The HTTP requests received since the last call, oldest first. */
+    public List<RecordedRequest> takeRequests() throws InterruptedException {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) out.add(r);
+        return out;
+    }
 
     /** display_name null keeps the name; username and bio null clear them. */
     public synchronized User updateProfile(String me, String displayName, String username, String bio) {
@@ -772,6 +797,11 @@ public final class ValvozaServer {
         List<String> others = new ArrayList<>(c.members.keySet());
         others.remove(me);
         push(others, "typing", obj("chat_id", c.id, "user_id", me, "is_typing", isTyping));
+    }
+
+    /** Closes the user's open sockets ("going away"), as a server restart does; the app is expected to reconnect. */
+    public synchronized void dropSockets(String userId) {
+        for (WebSocket ws : new ArrayList<>(sockets.getOrDefault(userId, List.of()))) ws.close(1001, "going away");
     }
 
     /** Marks a user online (or not) without a socket, e.g. a second user the test drives. */

@@ -528,8 +528,8 @@ fun PinnedMessageBar(message: ValvozaMessage, canManage: Boolean, onUnpin: g7.a_
 
 /**
  * The open chat's messages (MessageListContent per row) followed by its queued outbox entries,
- * with the button that scrolls to the newest one. The chat is marked read and older pages load
- * when the first message is reached.
+ * with the button that scrolls to the newest one. Older pages load when the first message is
+ * reached (the view model marks the chat read: syncChat).
  */
 fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2, onMenu: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-406006413)
@@ -545,7 +545,6 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
     val isGroup = viewModel.selectedChat?.type != "direct"
     val listState = rememberedListState(composer)
     val clipboard = rememberedClipboard(composer)
-    launchedEffect(composer, chatId) { viewModel.MarkChatReadCoroutine(chatId) }
     launchedEffect(composer, messages.size + outbox.size) { if (messages.isNotEmpty() || outbox.isNotEmpty()) listState.scrollToItem(messages.size + outbox.size - 1) }
     val listContent = setter { scope ->
         scope as r.d_2
@@ -768,7 +767,7 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
                 textField(input, onInput, "Сообщение", q.r0_2.a(), false, 5, composer) // new UI string
                 if (input.isBlank()) {
                     composer.R(-1150172901)
-                    val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, viewModel.recording) }
+                    val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, stateOf(false)) } // the switch's own state: startRecording sets recording
                     f0.n0_2.f(action { startRecording.invoke(true) }, null, false, null, null,
                         content(composer, 1934660043) { icon(j7.a_2.B(), "Голосовое сообщение", colors.accent, it, 24) }, composer, 196608, 30) // new UI string
                 } else {

@@ -105,13 +105,18 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val outboxByChat = mutableStateMapOf<String, List<OutboxEntry>>()
     val hasMoreByChat = mutableStateMapOf<String, Boolean>()
     val searchResults = mutableStateListOf<ValvozaChat>()
+    /** Users found by the user search (the pickers and the contacts). */
     @JvmField val membersState = mutableStateListOf<ValvozaUser>()
+    /** The open chat's members with their roles. */
+    @JvmField val memberList = mutableStateListOf<ValvozaUser>()
     /** Results of the message search. */
     val chatsState = mutableStateListOf<ValvozaMessage>()
     val isSearching = mutableStateOf(false)
     /** The user whose profile is shown. */
     val currentUserState = mutableStateOf<ValvozaUser?>(null)
     @JvmField val highlightedMessageId = mutableStateOf<String?>(null)
+    /** The audio or voice message AudioPlayer plays (its handler sets it), null when none. */
+    @JvmField val playingMessageId = mutableStateOf<String?>(null)
     val openingAttachmentId = mutableStateOf<String?>(null)
     val attachmentProgress = mutableFloatStateOf(0f)
     val isRefreshing = mutableStateOf(false)
@@ -149,6 +154,9 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
+        AudioPlayer.handler = { messageId -> playingMessageId.value = messageId }
+        viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
+        viewModelScope.launch { runTokenRefreshLoop(this@ChatViewModel) }
     }
 
     fun showError(message: String?) {
@@ -173,7 +181,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /** Loads the members of a chat with their roles; only those of the open chat are kept. */
     suspend fun loadMembers(chatId: String) {
         runCatching { api.request<Array<ValvozaUser>>("/chats/$chatId/members") }
-            .onSuccess { if (chatId == selectedChatId) ChatUtils.replaceContents(membersState, it.toList()) }
+            .onSuccess { if (chatId == selectedChatId) ChatUtils.replaceContents(memberList, it.toList()) }
             .onFailure { errorMessage = it.message }
     }
 
@@ -232,7 +240,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         // A failed refresh is ignored here; the /users/me request below decides whether the
         // session is kept.
         runCatching { api.refreshSession() }
-        // Any failure while fetching the user, saving it or connecting clears the whole session.
+        // A session the server refuses (a 401 the refresh could not mend) is cleared; without
+        // network the cached chats stay.
         runCatching {
             currentUser =
                 api.request<ValvozaUser>(
@@ -244,7 +253,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         }.onFailure {
             // A start cancelled with the view model (the app closed meanwhile) keeps the session.
             if (it is kotlinx.coroutines.CancellationException) throw it
-            clearSession()
+            if (it.message == "HTTP 401") clearSession()
         }
         clearNotifications(true)
         loading.value = false
@@ -496,7 +505,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      */
     fun syncChat(chatId: String) {
         chatJobs.remove(chatId)?.cancel()
-        chatJobs[chatId] = viewModelScope.launch { loadPinnedMessage(chatId) }
+        chatJobs[chatId] = viewModelScope.launch { MarkChatReadCoroutine(chatId) }
     }
 
     fun searchChats(query: String) {
@@ -627,6 +636,8 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      * Replaces by id and re-sorts, so a repeated or edited message never appears twice.
      */
     fun upsertMessage(message: ValvozaMessage) {
+        // A chat whose messages aren't loaded (nor open) keeps none, so opening it loads them all.
+        if (message.chatId !in messagesByChat && message.chatId != selectedChatId) return
         val current = messagesByChat[message.chatId].orEmpty()
         val updated = ChatUtils.sortByCreatedAt(current.filter { it.id != message.id } + message)
         messagesByChat[message.chatId] = updated
@@ -643,7 +654,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun myRole(): String =
-        membersState.firstOrNull { it.id == currentUser?.id }?.chatRole ?: "member"
+        memberList.firstOrNull { it.id == currentUser?.id }?.chatRole ?: "member"
 
     fun openNotificationSettings() {
         runCatching {
