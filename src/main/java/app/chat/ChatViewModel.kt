@@ -251,8 +251,6 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
             prefs.saveUser(GsonFactory.gson.toJson(currentUser))
             connect()
         }.onFailure {
-            // A start cancelled with the view model (the app closed meanwhile) keeps the session.
-            if (it is kotlinx.coroutines.CancellationException) throw it
             if (it.message == "HTTP 401") clearSession()
         }
         clearNotifications(true)

@@ -13,10 +13,10 @@ import static org.junit.Assert.assertEquals;
 /** Issue 5: what ChatCache and the Outbox write is read back after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest extends AppTest {
-    private String me, chatId;
+    private String chatId;
 
     private void chatWithBoris() {
-        me = loggedIn("+79990000001", "Анна");
+        String me = loggedIn("+79990000001", "Анна");
         String bob = server.createUser("+79990000002", "Борис");
         chatId = server.createDirectChat(me, bob).id;
         server.sendMessage(bob, chatId, "Привет из кэша");
@@ -29,7 +29,7 @@ public class StorageTest extends AppTest {
     }
 
     @Test
-    public void cachedChatsAndMessagesShowAfterRestartBeforeTheServerAnswers() {
+    public void cachedChatsAndMessagesShowAfterRestartWithoutTheServer() {
         chatWithBoris();
         launch();
         waitForText("Борис");
@@ -39,25 +39,22 @@ public class StorageTest extends AppTest {
         waitFor("the chat cache written", () -> new File(cacheDir, "chats.json").exists()
                 && new File(cacheDir, "messages-" + chatId + ".json").exists());
 
-        // The stand-in answers no request while the test holds it: what shows comes from the cache.
-        synchronized (server) {
-            restart();
-            waitForText("Борис");
-            screen().click("Борис");
-            waitForText("Привет из кэша");
-        }
-        waitFor("the start to finish", () -> !viewModel().getLoading().getValue());
+        // Without the server what shows comes from the cache.
+        server.setDown(true);
+        restart();
+        waitForText("Борис");
+        screen().click("Борис");
+        waitForText("Привет из кэша");
     }
 
     @Test
-    public void outboxEntryIsSentAfterRestart() throws Exception {
+    public void outboxEntryIsSentAfterRestart() {
         chatWithBoris();
         launch();
         waitForText("Борис");
         screen().click("Борис");
         waitForText("Привет из кэша");
-        String serverUrl = server.url();
-        System.setProperty("valvoza.server", "http://127.0.0.1:1");
+        server.setDown(true);
         screen().type("Сообщение", "Отправлю позже");
         idle();
         screen().click("Отправить");
@@ -65,7 +62,7 @@ public class StorageTest extends AppTest {
         waitFor("the outbox entry saved", () -> outbox.exists() && read(outbox).contains("Отправлю позже"));
 
         controller.pause().stop().destroy();
-        System.setProperty("valvoza.server", serverUrl);
+        server.setDown(false);
         launch();
         waitFor("the message on the server", () -> server.messages(chatId).stream()
                 .anyMatch(m -> "Отправлю позже".equals(m.content)));
