@@ -126,8 +126,9 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
                             // The result of mkdirs() is ignored; a failure surfaces when the
                             // FileOutputStream is opened.
                             file2.mkdirs();
-                            // Download into a temporary file, then move it in place
-                            File partFile = new File(file2, file5.getName() + ".part");
+                            // Download into a temporary file of its own (loads of one url at two
+                            // sizes run at once), then move it in place
+                            File partFile = File.createTempFile(file5.getName(), ".part", file2);
                             try (FileOutputStream fos = new FileOutputStream(partFile)) {
                                 try (InputStream inputStream = body.d().E()) {
                                     h8.d_2.r(inputStream, fos);
