@@ -44,6 +44,7 @@ public class AttachmentTest extends AppTest {
         waitForText("Борис");
         screen().click("Борис");
         waitForText("Прикрепить");
+        waitFor("the socket", () -> server.connections(me) > 0);
     }
 
     /** A file the user picks: written where the app's FileProvider serves it, handed back as its content uri. */

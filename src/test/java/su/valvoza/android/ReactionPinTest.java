@@ -28,7 +28,7 @@ public class ReactionPinTest extends AppTest {
         waitForText("👍 1");
 
         screen().click("Привет");
-        idle();
+        waitForText("Закрепить");
         screen().click("👍");
         waitForText("👍 2");
         assertEquals(Map.of("👍", List.of(boris, me)), server.reactions(msg));
@@ -39,10 +39,15 @@ public class ReactionPinTest extends AppTest {
         assertEquals(Map.of("👍", List.of(boris)), server.reactions(msg));
 
         screen().click("Привет");
-        idle();
+        waitForText("Закрепить");
         screen().click("Закрепить");
         waitForText("Закреплённое");
         assertEquals(msg, server.pinnedMessageId(chat));
+        // The socket's pin event can show the banner before the pin request's own answer lands; let it land.
+        long settle = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < settle) {
+            idle();
+        }
 
         screen().click("Открепить");
         waitFor("banner gone", () -> !screen().hasText("Закреплённое"));
@@ -60,8 +65,7 @@ public class ReactionPinTest extends AppTest {
         screen().click("Команда");
         waitForText("Важное");
         screen().click("Важное");
-        idle();
-        assertTrue(screen().hasText("Ответить"));
+        waitForText("Ответить");
         assertFalse(screen().hasText("Закрепить"));
 
         server.pin(boris, chat, msg);
