@@ -385,6 +385,11 @@ public class o_2 extends compose.Composer {
         if (old != k_2.a && Objects.equals(old, value)) {
             return false;
         }
+        return store(value);
+    }
+
+    /** Stores value in the slot just read: what a changed check does when the value differs. */
+    private boolean store(Object value) {
         Group g = stack.get(stack.size() - 1);
         ArrayList<Object> list = slotList();
         int index = g.slot - 1;
@@ -460,14 +465,7 @@ public class o_2 extends compose.Composer {
         if (old == value) {
             return false;
         }
-        Group g = stack.get(stack.size() - 1);
-        ArrayList<Object> list = slotList();
-        int index = g.slot - 1;
-        while (list.size() <= index) {
-            list.add(k_2.a);
-        }
-        list.set(index, value);
-        return true;
+        return store(value);
     }
 
     /** changed(int) */
