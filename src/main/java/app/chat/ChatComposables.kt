@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlinx.coroutines.delay
@@ -197,8 +198,16 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         ImageViewer(viewModel, imageUrl, viewedImage, colors, composer)
         composer.r(false)
     }
+    if (viewModel.selectedChatId != null && viewModel.showMembers.value) {
+        composer.R(-1805400701)
+        ChatScreens.Sheet(SettingsStateUpdater(h0.w0_2.of(viewModel.showMembers), 12), composer) { c ->
+            r.i_2.a(6, 254, ChatScreenLambda(viewModel, 1, viewModel.showMembers), c, null, null, null, null, null,
+                androidx.compose.foundation.layout.c_2.a, false)
+        }
+        composer.r(false)
+    }
     val viewedUser = viewModel.currentUserState.value as ValvozaUser?
-    if (viewedUser != null) {
+    if (viewedUser != null && viewModel.showProfile.value) {
         composer.R(-1805397002)
         PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.currentUserState), 10),
             setter { viewedImage.value = (it as ValvozaUser).avatarUrl }, composer, 0)
@@ -511,10 +520,12 @@ fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, o
     composer.S(-1690826130)
     val colors = palette(composer)
     val chat = viewModel.selectedChat
-    val peerId = if (chat?.type == "direct") chat.peerId else null
+    // A group's or channel's avatar opens its participants (ChatScreenLambda 1), a direct chat's the peer's profile.
+    val peerId = if (chat?.type == "direct") chat.peerId else chat?.id
+    val onAvatarClick = if (chat?.type == "direct") onUserClick else setter { viewModel.showMembers.value = true; viewModel.reloadMembers() }
     val back = remembered(composer, onBack, onSearch) { action { onSearch.i(null); onBack.d() } }
     f0.i4_2.a(androidx.compose.foundation.layout.c_2.a, z0.o_2.a, colors.surface, 0L, 0.0f, 0.0f,
-        p0.f_2.b(composer, -1547312590, ChatHeader(back, peerId, onUserClick, onTitleClick, colors, chat, viewModel)),
+        p0.f_2.b(composer, -1547312590, ChatHeader(back, peerId, onAvatarClick, onTitleClick, colors, chat, viewModel)),
         composer, 12582918, 120)
 }
 
@@ -836,7 +847,8 @@ private fun ImageViewer(viewModel: ChatViewModel, url: String, viewed: h0.w0_2, 
 
 /**
  * Another user's profile (the user CurrentUserLoader fetched): chat/ChatSheetContent kind 2 with
- * the user's rows; a tap on the avatar hands the user to onOpenAvatar (the picture opens).
+ * the user's rows; a tap on the avatar hands the user to onOpenAvatar (the picture opens). It shows
+ * while showProfile holds; "Написать" (StartDirectChatAction) hides it and opens the direct chat.
  */
 fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-1261946730)
@@ -849,7 +861,12 @@ fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, compose
     val bio = peer.bio
     if (!bio.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.y(), bio, "О себе")) // new UI string
     val body = chat.ChatSheetContent(peer, onOpenAvatar, colors, rows)
-    ChatScreens.Sheet(onClose, composer) { c -> body.g(columnScope, c, 0) }
+    val viewModel = ViewModelProvider(localContext(composer) as androidx.activity.ComponentActivity).get(ChatViewModel::class.java)
+    val write = remembered(composer, viewModel, peer) { StartDirectChatAction(viewModel, peer, h0.w0_2.of(viewModel.showProfile)) }
+    ChatScreens.Sheet(onClose, composer) { c ->
+        body.g(columnScope, c, 0)
+        PrimaryButton("Написать", write, null, true, c, 0, 0) // new UI string
+    }
     restart(composer, ComposeContentLambda(peer, onClose, onOpenAvatar, changed, 6))
 }
 

@@ -9,6 +9,7 @@ internal suspend fun ChatViewModel.loadCurrentUser(userId: String) {
     // value.
     runCatching {
         currentUserState.value = api.request<ValvozaUser>("/users/$userId", "GET", null, true)
+        showProfile.value = true
     }.onFailure { showError(it.message) }
 }
 

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NewChatTest extends AppTest {
     @Test
-    public void groupFromSheetThenDirectChatFromContactsAndProfile() {
+    public void groupFromSheetThenDirectChatFromProfileAndContacts() {
         String me = loggedIn("+79990000001", "Анна");
         String boris = server.createUser("+79990000002", "Борис");
         String vera = server.createUser("+79990000003", "Вера");
@@ -47,6 +47,18 @@ public class NewChatTest extends AppTest {
         waitFor("the group opened", () -> group.id.equals(viewModel().getSelectedChatId()) && screen().hasText("Походы"));
         assertFalse(screen().hasText("Поиск пользователей"));
 
+        server.userById(vera).bio = "Люблю горы";
+        click("П");
+        waitForText("Вера");
+        click("Вера");
+        waitForText("Люблю горы");
+        assertTrue(screen().hasText("+79990000003"));
+        click("Написать");
+        waitFor("the direct chat with Вера", () -> server.chatsOf(me).size() == 2);
+        ValvozaServer.Chat withVera = server.chatsOf(me).get(0);
+        assertEquals(Map.of(me, "member", vera, "member"), server.members(withVera.id));
+        waitFor("it opened", () -> withVera.id.equals(viewModel().getSelectedChatId()) && !screen().hasText("Люблю горы"));
+
         click("Назад");
         click("Контакты");
         searched("Глеб");
@@ -56,16 +68,14 @@ public class NewChatTest extends AppTest {
         waitFor("the list at Г", () -> contacts.getFirstVisibleItemIndex() == 4);
 
         click("Глеб");
-        waitFor("the direct chat", () -> server.chatsOf(me).size() == 2);
+        waitFor("the direct chat", () -> server.chatsOf(me).size() == 3);
         ValvozaServer.Chat direct = server.chatsOf(me).get(0);
         assertEquals("direct", direct.type);
         assertEquals(Map.of(me, "member", gleb, "member"), server.members(direct.id));
         waitFor("the direct chat opened", () -> direct.id.equals(viewModel().getSelectedChatId()));
 
-        server.userById(gleb).bio = "Люблю горы";
         click("Г");
-        waitForText("Люблю горы");
-        assertTrue(screen().hasText("+79990000004"));
+        waitForText("+79990000004");
     }
 
     @Test
