@@ -522,7 +522,8 @@ fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, o
     val chat = viewModel.selectedChat
     // A group's or channel's avatar opens its participants (ChatScreenLambda 1), a direct chat's the peer's profile.
     val peerId = if (chat?.type == "direct") chat.peerId else chat?.id
-    val onAvatarClick = if (chat?.type == "direct") onUserClick else setter { viewModel.showMembers.value = true; viewModel.reloadMembers() }
+    val openMembers = remembered(composer, viewModel) { setter { viewModel.showMembers.value = true; viewModel.reloadMembers() } }
+    val onAvatarClick = if (chat?.type == "direct") onUserClick else openMembers
     val back = remembered(composer, onBack, onSearch) { action { onSearch.i(null); onBack.d() } }
     f0.i4_2.a(androidx.compose.foundation.layout.c_2.a, z0.o_2.a, colors.surface, 0L, 0.0f, 0.0f,
         p0.f_2.b(composer, -1547312590, ChatHeader(back, peerId, onAvatarClick, onTitleClick, colors, chat, viewModel)),
@@ -861,7 +862,8 @@ fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, compose
     val bio = peer.bio
     if (!bio.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.y(), bio, "О себе")) // new UI string
     val body = chat.ChatSheetContent(peer, onOpenAvatar, colors, rows)
-    val viewModel = ViewModelProvider(localContext(composer) as androidx.activity.ComponentActivity).get(ChatViewModel::class.java)
+    val activity = localContext(composer) as androidx.activity.ComponentActivity
+    val viewModel = remembered(composer, activity) { ViewModelProvider(activity).get(ChatViewModel::class.java) }
     val write = remembered(composer, viewModel, peer) { StartDirectChatAction(viewModel, peer, h0.w0_2.of(viewModel.showProfile)) }
     ChatScreens.Sheet(onClose, composer) { c ->
         body.g(columnScope, c, 0)
