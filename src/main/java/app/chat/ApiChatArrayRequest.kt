@@ -29,7 +29,7 @@ private suspend fun ApiClient.executeChatArray(
     val request = RequestFactory.create(this, endpoint).header("Accept", "application/json")
     if (authorized) {
         // Without a token the request is never sent.
-        val token = tokenProvider.token() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         request.header("Authorization", "Bearer $token")
     }
 

@@ -29,7 +29,7 @@ private suspend fun ApiClient.executeMap(
     val request = RequestFactory.create(this, endpoint).header("Accept", "application/json")
     if (authorized) {
         // A missing token fails before any network call is made.
-        val token = tokenProvider.token() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         request.header("Authorization", "Bearer $token")
     }
 

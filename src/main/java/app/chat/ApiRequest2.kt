@@ -46,7 +46,7 @@ private suspend fun CoroutineScope.attempt(
     body: Any?,
     authorized: Boolean,
     builder: Request.Builder,
-): ApiResult {
+): ApiResult<Map<*, *>> {
     RequestFactory.header(path, builder, "Accept", "application/json")
     if (authorized) {
         val token = client.tokenProvider()

@@ -36,7 +36,7 @@ private class ApiRequestCall(
         RequestFactory.addHeader(url, requestBuilder, "Accept", "application/json")
         if (authorized) {
             // Without a token the call fails before any network request is made.
-            val token = client.tokenProvider.token ?: return ApiResult.Failure("Нет токена авторизации")
+            val token = client.tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
             requestBuilder.header("Authorization", "Bearer $token")
         }
         // GET and DELETE send no body. Other methods get an empty body when body is null, because
@@ -59,7 +59,7 @@ private class ApiRequestCall(
                     // user and retry.
                     response.code == 401 -> ApiResult.Unauthorized
                     response.isSuccessful -> ApiResult.Success(parseUser(rawBody))
-                    else -> ApiResult.Failure(client.parseErrorMessage(rawBody, response.code))
+                    else -> ApiResult.Failure(ApiClient.parseErrorMessage(rawBody, response.code))
                 }
             }
         } catch (error: Exception) {

@@ -26,10 +26,10 @@ private suspend fun attachmentUploadTask(viewModel: ChatViewModel, sourceUri: Ur
             isAudio -> "audio"
             else -> "file"
         }
-        val currentEditMessage = viewModel.editMessage
-        // The edit target is cleared only after the upload has succeeded. If fetchUri throws, the
-        // edit stays pending.
-        viewModel.editMessage = null
+        val replyTarget = viewModel.replyTo
+        // The reply target is cleared only after the upload has succeeded. If fetchUri throws, the
+        // reply stays pending.
+        viewModel.replyTo = null
         val entry = OutboxEntry(
             localId = "local-${UUID.randomUUID()}",
             chatId = chatId,
@@ -37,7 +37,7 @@ private suspend fun attachmentUploadTask(viewModel: ChatViewModel, sourceUri: Ur
             fileUrl = toMediaUrl(upload.url) ?: upload.url,
             fileName = upload.name,
             fileSize = upload.size,
-            replyToId = currentEditMessage?.id,
+            replyToId = replyTarget?.id,
             createdAt = nowIsoTimestamp(),
         )
         viewModel.addToOutbox(entry)

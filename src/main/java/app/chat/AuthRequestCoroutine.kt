@@ -41,10 +41,10 @@ private suspend fun performAuthRequest(
     method: String,
     body: Any?,
     needsAuth: Boolean
-): ApiResult {
+): ApiResult<AuthResponse> {
     RequestFactory.applyHeaders(url, builder, "Accept", "application/json")
     if (needsAuth) {
-        val token = client.tokenProvider.get() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = client.tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         builder.header("Authorization", "Bearer $token")
     }
     // When body is null, non-GET/DELETE methods still get an empty body, since OkHttp rejects a
@@ -66,7 +66,7 @@ private suspend fun performAuthRequest(
     }
 }
 
-private fun parseAuthResponse(response: Response, client: ApiClient): ApiResult {
+private fun parseAuthResponse(response: Response, client: ApiClient): ApiResult<AuthResponse> {
     // The body is read before the status check. use() closes the response afterwards.
     val responseBody = response.body?.string().orEmpty()
     if (response.code == 401) {

@@ -6,7 +6,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun authenticatedRequest(client: ApiClient, relativePath: String, method: String, body: Any?, authenticated: Boolean, allowRefresh: Boolean): Map<*, *> {
     val requestBuilder = Request.Builder()
-        .url(relativePath)
+        .url(ApiClient.resolveUrl(relativePath))
         .header("Accept", "application/json")
 
     val first = attempt(client, requestBuilder, method, body, authenticated)
@@ -18,7 +18,7 @@ suspend fun authenticatedRequest(client: ApiClient, relativePath: String, method
         } else {
             // The retry gets a new builder, and attempt reads the token again. A second 401 is
             // thrown as is, with no further refresh.
-            val retry = Request.Builder().url(relativePath).header("Accept", "application/json")
+            val retry = Request.Builder().url(ApiClient.resolveUrl(relativePath)).header("Accept", "application/json")
             attempt(client, retry, method, body, authenticated).getOrThrow()
         }
     }
@@ -28,7 +28,7 @@ suspend fun authenticatedRequest(client: ApiClient, relativePath: String, method
 suspend fun attempt(client: ApiClient, builder: Request.Builder, method: String, body: Any?, authenticated: Boolean): ApiResult<Map<*, *>> {
     if (authenticated) {
         // Without a token the call fails before any request is sent.
-        val token = client.tokenProvider.provide() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = client.tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         builder.header("Authorization", "Bearer $token")
     }
 

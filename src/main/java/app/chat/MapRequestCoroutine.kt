@@ -39,10 +39,10 @@ private suspend fun performMapRequest(
     method: String,
     body: Any?,
     needsAuth: Boolean
-): ApiResult {
+): ApiResult<Map<*, *>> {
     RequestFactory.applyHeaders(url, builder, "Accept", "application/json")
     if (needsAuth) {
-        val token = client.tokenProvider.get() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = client.tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         builder.header("Authorization", "Bearer $token")
     }
     // POST, PUT and PATCH need a body in OkHttp, so a null body is sent as empty.
@@ -63,7 +63,7 @@ private suspend fun performMapRequest(
     }
 }
 
-private fun parseMapResponse(response: Response, client: ApiClient): ApiResult {
+private fun parseMapResponse(response: Response, client: ApiClient): ApiResult<Map<*, *>> {
     val responseBody = response.body?.string().orEmpty()
     // A 401 maps to Unauthorized whatever the body says. The body is read first and closed by
     // use().

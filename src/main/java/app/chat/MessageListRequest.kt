@@ -25,12 +25,12 @@ internal suspend fun ApiClient.messageListRequest(
     return first.unwrap()
 }
 
-private fun ApiClient.performMessageList(path: String, method: String, body: Any?, authorized: Boolean): ApiResult {
+private fun ApiClient.performMessageList(path: String, method: String, body: Any?, authorized: Boolean): ApiResult<Array<ValvozaMessage>> {
     val builder = newBuilder(path)
     builder.header("Accept", "application/json")
     if (authorized) {
         // A missing token fails without sending anything.
-        val token = tokenProvider.token() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         builder.header("Authorization", "Bearer $token")
     }
     val requestBody = when {
@@ -55,7 +55,7 @@ private fun ApiClient.performMessageList(path: String, method: String, body: Any
     }
 }
 
-private fun ApiClient.parseMessages(response: Response): ApiResult {
+private fun ApiClient.parseMessages(response: Response): ApiResult<Array<ValvozaMessage>> {
     // The body is read once, before the status checks, because it can be consumed only once.
     val text = response.body?.string().orEmpty()
     if (response.code == 401) return ApiResult.Unauthorized

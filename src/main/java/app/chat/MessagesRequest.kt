@@ -35,7 +35,7 @@ private fun ApiClient.executeMessagesRequest(
         .setHeader("Accept", "application/json")
 
     if (authorized) {
-        val token = tokenProvider.get() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         request.addHeader("Authorization", "Bearer $token")
     }
 

@@ -9,10 +9,12 @@ import su.valvoza.android.OutboxEntry
 // Отправляет записи очереди по одной: при успехе запись удаляется, при неудаче
 // число попыток растёт и после паузы идёт новый заход, пока попыток меньше трёх.
 internal suspend fun runOutboxFlushJob(chatViewModel: ChatViewModel) {
+    // Entries given up in this run wait for the next one, so they don't hold back those after them.
+    val givenUp = mutableSetOf<String>()
     while (true) {
         // Entries in openChatIds are skipped so one entry is not sent twice at once; an empty
         // queue ends the job.
-        val entry = chatViewModel.outbox.all().firstOrNull { it.localId !in chatViewModel.openChatIds } ?: return
+        val entry = chatViewModel.outbox.all().firstOrNull { it.localId !in chatViewModel.openChatIds && it.localId !in givenUp } ?: return
         if (chatViewModel.token == null) return
         // Marked before sending and unmarked after either outcome.
         chatViewModel.openChatIds.add(entry.localId)
@@ -53,8 +55,11 @@ internal suspend fun runOutboxFlushJob(chatViewModel: ChatViewModel) {
         }
         chatViewModel.refreshOutbox(entry.chatId)
         val current = updated ?: return
-        // Stops after the third failed attempt, so pauses are 2 s, then 4 s.
-        if (current.attempts >= 3) return
+        // Gives the entry up after the third failed attempt, so pauses are 2 s, then 4 s.
+        if (current.attempts >= 3) {
+            givenUp.add(current.localId)
+            continue
+        }
         // линейная пауза перед следующей попыткой
         delay(2000L * current.attempts)
     }

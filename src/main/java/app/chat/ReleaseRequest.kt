@@ -25,12 +25,12 @@ internal suspend fun ApiClient.releaseRequest(
     return first.unwrap()
 }
 
-private fun ApiClient.performRelease(path: String, method: String, body: Any?, authorized: Boolean): ApiResult {
+private fun ApiClient.performRelease(path: String, method: String, body: Any?, authorized: Boolean): ApiResult<AndroidRelease> {
     val builder = newBuilder(path)
     builder.header("Accept", "application/json")
     if (authorized) {
         // A missing token fails without sending anything.
-        val token = tokenProvider.token() ?: return ApiResult.Failure("Нет токена авторизации")
+        val token = tokenProvider() ?: return ApiResult.Failure("Нет токена авторизации")
         builder.header("Authorization", "Bearer $token")
     }
     val requestBody = when {
@@ -55,7 +55,7 @@ private fun ApiClient.performRelease(path: String, method: String, body: Any?, a
     }
 }
 
-private fun ApiClient.parseRelease(response: Response): ApiResult {
+private fun ApiClient.parseRelease(response: Response): ApiResult<AndroidRelease> {
     // The body is read once, before the status checks, because it can be consumed only once.
     val text = response.body?.string().orEmpty()
     if (response.code == 401) return ApiResult.Unauthorized

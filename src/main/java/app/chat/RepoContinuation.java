@@ -8,8 +8,8 @@ public final class RepoContinuation extends a7.c_2 {
     public int state;
 
     public RepoContinuation(ChatViewModel chatRepository, y6.c_2 continuation) {
-        this.repo = chatRepository;
         super(continuation);
+        this.repo = chatRepository;
     }
 
     @Override

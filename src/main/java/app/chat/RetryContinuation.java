@@ -9,8 +9,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public final ApiClient apiClient;
 
     public RetryContinuation(ApiClient $receiver, Continuation continuation) {
-        this.apiClient = $receiver;
         super(continuation);
+        this.apiClient = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

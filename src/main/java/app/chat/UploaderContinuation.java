@@ -6,8 +6,8 @@ public final class UploaderContinuation extends a7.c_2 {
     public final ApiClient owner;
 
     public UploaderContinuation(ApiClient apiClient, y6.c_2 continuation) {
-        this.owner = apiClient;
         super(continuation);
+        this.owner = apiClient;
     }
 
     @Override

@@ -45,7 +45,7 @@ private suspend fun ApiClient.executeValvozaUserRequest(
     builder.url(url)
     builder.addHeader("Accept", "application/json")
     if (authorized) {
-        val token = tokenProvider.getToken()
+        val token = tokenProvider()
             ?: return ApiResult.Failure("Нет токена авторизации")
         builder.addHeader("Authorization", "Bearer $token")
     }

@@ -15,9 +15,9 @@ internal suspend fun uploadVoiceMessage(
     model.setConnecting(true)
     runCatching {
         val uploaded = model.api.uploadFile(audioFile, "audio/mp4")
-        val quoted = model.editMessage
+        val quoted = model.replyTo
         // Cleared only after the upload returns, so a failed upload keeps the quote.
-        model.editMessage = null
+        model.replyTo = null
         // The duration is shown as minutes:seconds, so 75 becomes 1:15.
         model.addToOutbox(
             OutboxEntry(

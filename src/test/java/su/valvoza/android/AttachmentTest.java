@@ -83,14 +83,21 @@ public class AttachmentTest extends AppTest {
     @Test
     public void pickedFileIsSentAndOpensBack() throws Exception {
         openChat();
+        String asked = server.sendMessage(peer, chatId, "Пришли список").id;
+        waitForText("Пришли список");
+        screen().click("Пришли список");
+        idle();
+        screen().click("Ответить");
+        idle();
         byte[] bytes = "Список покупок: хлеб, молоко".getBytes(StandardCharsets.UTF_8);
         pick(pickable("notes.txt", bytes));
-        waitFor("the file message", () -> server.messages(chatId).size() == 1);
+        waitFor("the file message", () -> server.messages(chatId).size() == 2);
         ValvozaServer.StoredFile stored = server.files().get(0);
         assertEquals("notes.txt", stored.name);
         assertArrayEquals(bytes, stored.bytes);
-        ValvozaServer.Message message = server.messages(chatId).get(0);
+        ValvozaServer.Message message = server.messages(chatId).get(1);
         assertEquals("file", message.type);
+        assertEquals(asked, message.replyToId);
         assertEquals(stored.url, message.fileUrl);
         assertEquals("notes.txt", message.fileName);
         assertEquals(Long.valueOf(bytes.length), message.fileSize);

@@ -84,6 +84,29 @@ public class SendMessageTest extends AppTest {
     }
 
     @Test
+    public void entryTheServerRefusesDoesNotHoldBackTheNext() {
+        openChatWithBoris();
+        String news = server.createChat(boris, "channel", "Новости", null, List.of(me)).id;
+        launch();
+        waitForText("Новости");
+        screen().click("Новости");
+        idle();
+        send("Можно?"); // only admins write to a channel
+        waitFor("three refusals", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return viewModel().outbox.all().get(0).getAttempts() == 3;
+        });
+        screen().click("Назад");
+        waitForText("Борис");
+        screen().click("Борис");
+        waitForText("Привет");
+        send("А тут?");
+        waitFor("the next entry sent", () -> server.messages(chat).size() == 2);
+        assertEquals("А тут?", server.messages(chat).get(1).content);
+        assertTrue(server.messages(news).isEmpty());
+    }
+
+    @Test
     public void replyEditCopyForwardDelete() {
         openChatWithBoris();
         server.sendMessage(me, chat, "Моё");

@@ -32,14 +32,26 @@ import static org.robolectric.Shadows.shadowOf;
 public class VoiceTest extends AppTest {
     private String chatId;
 
-    /** Opens the direct chat with Борис and presses the microphone; Robolectric's MediaRecorder stands in for it. */
-    private File startRecording() {
+    /**
+     * Opens the direct chat with Борис (replying to his message when one is given) and presses the microphone;
+     * Robolectric's MediaRecorder stands in for it.
+     */
+    private File startRecording(String replyTo) {
         String me = loggedIn("+79990000001", "Анна");
-        chatId = server.createDirectChat(me, server.createUser("+79990000002", "Борис")).id;
+        String bob = server.createUser("+79990000002", "Борис");
+        chatId = server.createDirectChat(me, bob).id;
+        if (replyTo != null) server.sendMessage(bob, chatId, replyTo);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         launch();
         waitForText("Борис");
         screen().click("Борис");
+        if (replyTo != null) {
+            waitForText(replyTo);
+            screen().click(replyTo);
+            idle();
+            screen().click("Ответить");
+            idle();
+        }
         waitForText("Голосовое сообщение");
         screen().click("Голосовое сообщение");
         waitForText("Отменить запись");
@@ -50,16 +62,17 @@ public class VoiceTest extends AppTest {
 
     @Test
     public void recordedNoteIsUploadedSentAndPlays() throws Exception {
-        File output = startRecording();
+        File output = startRecording("Привет");
         byte[] sound = new byte[4096];
         Arrays.fill(sound, (byte) 7);
         Files.write(output.toPath(), sound); // what the microphone recorded
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitForText("0:02");
         screen().click("Отправить");
-        waitFor("the audio message", () -> server.messages(chatId).size() == 1);
-        ValvozaServer.Message message = server.messages(chatId).get(0);
+        waitFor("the audio message", () -> server.messages(chatId).size() == 2);
+        ValvozaServer.Message message = server.messages(chatId).get(1);
         assertEquals("audio", message.type);
+        assertEquals(server.messages(chatId).get(0).id, message.replyToId);
         assertEquals("Голосовое сообщение · 0:02", message.fileName);
         assertEquals(message.fileUrl, server.files().get(0).url);
         assertArrayEquals(sound, server.files().get(0).bytes);
@@ -80,7 +93,7 @@ public class VoiceTest extends AppTest {
 
     @Test
     public void tooShortRecordingIsNotSent() {
-        startRecording(); // the microphone wrote nothing
+        startRecording(null); // the microphone wrote nothing
         screen().click("Отправить");
         waitForText("Слишком короткая запись");
         assertTrue(server.files().isEmpty());
@@ -89,7 +102,7 @@ public class VoiceTest extends AppTest {
 
     @Test
     public void cancelledRecordingIsDeletedAndNotSent() throws Exception {
-        File output = startRecording();
+        File output = startRecording(null);
         Files.write(output.toPath(), new byte[4096]);
         screen().click("Отменить запись");
         waitForText("Голосовое сообщение");
