@@ -133,8 +133,8 @@ private fun applyChatRead(
     val chatId = p.getString("chat_id") ?: return
     val userId = p.getString("user_id")
     // Own messages are flagged only when someone other than the current user read the chat. The
-    // unread count is reset whoever the reader is.
-    if (userId != repository.currentUser?.id) repository.markOwnMessagesRead(chatId)
+    // unread count is reset only when the current user read it.
+    if (userId != repository.currentUser?.id) return repository.markOwnMessagesRead(chatId)
     val idx = repository.chats.indexOfFirst { it.id == chatId }
     if (idx >= 0) repository.chats[idx] = repository.chats[idx].copy(unreadCount = 0)
 }

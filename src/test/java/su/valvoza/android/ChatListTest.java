@@ -63,4 +63,19 @@ public class ChatListTest extends AppTest {
         assertNewestFirstWithBadges();
         assertTrue(screen().hasText("Нет соединения"));
     }
+
+    @Test
+    public void anotherMemberReadingKeepsMyUnreadCount() {
+        String me = loggedIn("+79990000001", "Анна");
+        String vera = server.createUser("+79990000003", "Вера");
+        String group = server.createChat(vera, "group", "Книжный клуб", null, List.of(me)).id;
+        server.sendMessage(vera, group, "Читаем Толстого");
+        launch();
+        waitForText("Читаем Толстого");
+        waitFor("the socket", () -> server.connections(me) == 1);
+        server.markRead(vera, group);
+        server.sendMessage(vera, group, "Кто уже начал?");
+        waitForText("Кто уже начал?");
+        assertEquals("2", after("Кто уже начал?"));
+    }
 }
