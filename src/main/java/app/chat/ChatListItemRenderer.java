@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 import compose.Composer;
 import compose.ComposerCompanion;
 import compose.CompositionLocalMap;
@@ -30,8 +31,6 @@ import row.RowMeasurePolicies;
 import shapes.RoundedCornerShapes;
 import su.valvoza.android.ValvozaChat;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 /**
@@ -117,7 +116,7 @@ public final class ChatListItemRenderer extends Lambda implements Function4 {
             // endGroup close them in reverse order, so adding or removing a group means changing
             // these calls too.
             ChatComposablesKt.avatar(chat.getTitle(), chat.getPhoto(), 44, null, composer, 384, 8);
-            ResultKt.spacer(composer, androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 12));
+            ResultKt.spacer(composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 12));
             MaterialText.text(chat.getTitle(), null, colors.titleColor, 0L, null, FontWeights.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608,
                     3120, 120794);
             ComposeHelpers.endGroups(composer, false, true, false, false);

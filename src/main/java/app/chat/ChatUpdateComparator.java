@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.Comparator;
 
-import math.MathUtils;
+import kotlin.comparisons.ComparisonsKt;
 import su.valvoza.android.ValvozaChat;
 
 public final class ChatUpdateComparator implements Comparator {
@@ -10,7 +10,7 @@ public final class ChatUpdateComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t1) {
         // t1 comes before t, which reverses the order into newest first.
-        return MathUtils.compare(ChatUtils.parseInstant(((ValvozaChat) t1).getUpdatedAt()),
+        return ComparisonsKt.compareValues(ChatUtils.parseInstant(((ValvozaChat) t1).getUpdatedAt()),
                 ChatUtils.parseInstant(((ValvozaChat) t).getUpdatedAt()));
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
-import compose.StatePolicies;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import compose.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -19,9 +20,9 @@ public final class DefaultRouteProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ThemeProvider.mutableStateOf("", StatePolicies.STRUCTURAL);
+                return ThemeProvider.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return ThemeProvider.mutableStateOf("chats", StatePolicies.STRUCTURAL);
+                return ThemeProvider.mutableStateOf("chats", SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return DefaultState.INSTANCE;
         }

@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 
 import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import gson.Gson;
-import sql.SqlTypes;
 
 public abstract class GsonFactory {
     public static final Gson GSON;
@@ -32,7 +32,7 @@ public abstract class GsonFactory {
         ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean sqlTypesSupported = SqlTypes.SUPPORTED;
+        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         // The map and filters are copied so the Gson instance does not share the locals built in
         // this block.
         HashMap mapCopy = new HashMap<>(map);

@@ -2,26 +2,22 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import httputil.HttpUtil;
-import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
- * One client shared by every user of CLIENT. It uses connect 15, read 30 and ping interval 20,
- * each checked by checkDuration before it is stored.
+ * One client shared by every user of CLIENT. It uses connect 15, read 30 and ping interval 20
+ * seconds.
  */
 public abstract class HttpClientHolder {
-    public static final HttpClient CLIENT;
-    public static final HttpClient client;
+    public static final z7.r_2 CLIENT;
+    public static final z7.r_2 client;
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
-        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-        builder.connectTimeout = HttpUtil.checkDuration("timeout", 15L);
-        builder.readTimeout = HttpUtil.checkDuration("timeout", 30L);
-        builder.pingInterval = HttpUtil.checkDuration("interval", 20L);
-        CLIENT = new HttpClient(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.pingInterval(20L, TimeUnit.SECONDS);
+        CLIENT = new z7.r_2(builder);
         client = CLIENT;
     }
 }
