@@ -218,13 +218,13 @@ public abstract class AppTheme {
             // The selected ValvozaColors is provided alongside the built scheme, so content can read
             // app-only roles that the scheme has no slot for.
             h0.q_2.a(AppTheme.contentColorProvider.a(colors),
-                    p0.f_2.b(composer, 489126333, new ChatContentLambda2(colorScheme, 3, themeContent)), composer, 48);
+                    p0.f_2.b(composer, 489126333, new HeaderAndSectionContent(colorScheme, 3, themeContent)), composer, 48);
         }
         // A restart callback is attached only when a scope is returned, and it is rebuilt from the
         // same themeMode, themeContent and changed flags.
         h0.m1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChatContentLambda2(changed, 4, themeMode, themeContent);
+            scopeUpdate.d = new HeaderAndSectionContent(changed, 4, themeMode, themeContent);
         }
     }
 }

@@ -530,12 +530,12 @@ fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, o
         composer, 12582918, 120)
 }
 
-/** The pinned message under the top bar: ChatScreenLambda3's bar, with unpin for managers. */
+/** The pinned message under the top bar: UpdateSheetAndPinnedBarContent's bar, with unpin for managers. */
 fun PinnedMessageBar(message: ValvozaMessage, canManage: Boolean, onUnpin: g7.a_2, composer: h0.o_2, changed: Int) {
     composer.S(1062446914)
     val colors = palette(composer)
     f0.i4_2.a(androidx.compose.foundation.layout.c_2.a, z0.o_2.a, colors.surfaceElevated, 0L, 0.0f, 0.0f,
-        p0.f_2.b(composer, -902843810, ChatScreenLambda3(colors, canManage, onUnpin, message)), composer, 12582918, 120)
+        p0.f_2.b(composer, -902843810, UpdateSheetAndPinnedBarContent(colors, canManage, onUnpin, message)), composer, 12582918, 120)
 }
 
 /**
@@ -1519,14 +1519,14 @@ object ChatScreens {
         restart(composer, ChatOverlayLambda(viewModel, onDismiss, changed, 2))
     }
 
-    /** The update dialog (ChatScreenLambda3 kind 0): the release, "Обновить" and "Позже". */
+    /** The update dialog (UpdateSheetAndPinnedBarContent kind 0): the release, "Обновить" and "Позже". */
     @JvmStatic
     fun ChatDialog(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1658012038)
         val release = viewModel.latestRelease.value as su.valvoza.android.AndroidRelease?
         if (release != null) {
             composer.R(-1658007413)
-            ChatScreenLambda3(palette(composer), release, viewModel.updating.value == true, viewModel, 0).h(composer, 0)
+            UpdateSheetAndPinnedBarContent(palette(composer), release, viewModel.updating.value == true, viewModel, 0).h(composer, 0)
         } else {
             composer.R(-1658001880)
         }
@@ -1555,7 +1555,7 @@ object ChatScreens {
     fun SearchField(value: String, onValueChange: g7.c_2, placeholder: String, modifier: t0.o_2?, composer: h0.o_2, changed: Int) =
         app.chat.SearchField(value, onValueChange, placeholder, modifier, composer, changed)
 
-    /** The round new-chat button (ChatDialogButtonsLambda's default kind, ChatContentLambda2 kind 1). */
+    /** The round new-chat button (ChatDialogButtonsLambda's default kind, HeaderAndSectionContent kind 1). */
     @JvmStatic
     fun ActionButton(onClick: g7.a_2, modifier: t0.o_2?, composer: h0.o_2, changed: Int) {
         composer.S(-929853638)
@@ -1563,7 +1563,7 @@ object ChatScreens {
         val button = androidx.compose.foundation.a_2.a(clickable(h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifier ?: modifierBase, 56.0f), u.e_2.a), onClick),
             colors.brandGradient())
         box(button, composer, t0.b_2.i) { icon(j7.a_2.y(), "Новый чат", colors.onBrand, composer, 24) }
-        restart(composer, ChatContentLambda2(onClick, 1, modifier))
+        restart(composer, HeaderAndSectionContent(onClick, 1, modifier))
     }
 
     /** A chat's avatar and title; a tap runs onClick. */
@@ -1576,7 +1576,7 @@ object ChatScreens {
             spacer(composer, width = 12)
             text(chat?.title ?: "Чат", colors.textPrimary, composer, size = l5.b_2.v(16), weight = b2.l_2.i, maxLines = 1)
         }
-        restart(composer, ChatContentLambda2(chat, 2, onClick))
+        restart(composer, HeaderAndSectionContent(chat, 2, onClick))
     }
 
     /** A user row (ParticipantItemLambda). */
@@ -1656,7 +1656,7 @@ object ChatUi {
         app.chat.LabeledField(label, hint, alpha, modifier, composer, changed, default)
 }
 
-/** A titled group of settings rows, and the theme's shapes and typography for ChatContentLambda2. */
+/** A titled group of settings rows, and the theme's shapes and typography for HeaderAndSectionContent. */
 object SectionScreens {
     @JvmField val defaultStyle: f0.h3_2 = AppTheme.shapes
     @JvmField val defaultColors: f0.r5 = AppTheme.typography
@@ -1669,7 +1669,7 @@ object SectionScreens {
             text(title, colors.textSecondary, composer, size = l5.b_2.v(13), weight = b2.l_2.i)
             content.invoke(composer, 0)
         }
-        restart(composer, ChatContentLambda2(0, 4, title, content))
+        restart(composer, HeaderAndSectionContent(0, 4, title, content))
     }
 }
 

@@ -210,7 +210,7 @@ public final class ChatHeader implements g7.e_2 {
          composer.r(false);
          composer.r(false);
          // The trailing action reuses onTitleClick, so it does the same as tapping the title.
-         f0.n0_2.f(onTitleClick, null, false, null, null, p0.f_2.b(composer, -1593926840, new ChatContentLambda2(chat, 0, colors)), composer, 196608, 30);
+         f0.n0_2.f(onTitleClick, null, false, null, null, p0.f_2.b(composer, -1593926840, new HeaderAndSectionContent(chat, 0, colors)), composer, 196608, 30);
          a5.a_2.u(composer, false, true, false, false);
       }
 

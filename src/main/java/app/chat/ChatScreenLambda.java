@@ -65,8 +65,8 @@ public final class ChatScreenLambda implements Function1 {
                 int size = distinctMembers.size();
                 // The count, key, content-type and item lambdas must all read distinctMembers, or
                 // their indices would disagree.
-                IndexedItemMapper3 key = new IndexedItemMapper3(keyOf, distinctMembers);
-                IndexedItemMapper4 contentType = new IndexedItemMapper4(NullItemMapper.INSTANCE, distinctMembers);
+                MemberItemMapper key = new MemberItemMapper(keyOf, distinctMembers);
+                ItemContentTypeMapper contentType = new ItemContentTypeMapper(NullItemMapper.INSTANCE, distinctMembers);
                 ParticipantItemLambda item = new ParticipantItemLambda(distinctMembers, chatViewModel, h0.w0_2.of(state));
                 LazyColumn.items(size, key, contentType, new p0.a_2(-632812321, item, true));
                 break;

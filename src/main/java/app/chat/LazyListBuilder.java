@@ -107,9 +107,9 @@ public final class LazyListBuilder implements g7.c_2 {
 
                     int count3 = contacts.size();
 
-                    IndexedItemMapper3 headerItem = new IndexedItemMapper3(contactKey, contacts);
+                    MemberItemMapper headerItem = new MemberItemMapper(contactKey, contacts);
                     NullResultFunction info = NullResultFunction.INSTANCE;
-                    IndexedItemMapper4 statuses = new IndexedItemMapper4(info, contacts);
+                    ItemContentTypeMapper statuses = new ItemContentTypeMapper(info, contacts);
 
                     MessageListItem itemContent3 = new MessageListItem(contacts, this.chat);
                     col.a(count3, headerItem, statuses, new p0.a_2(-632812321, itemContent3, true));
@@ -141,9 +141,9 @@ public final class LazyListBuilder implements g7.c_2 {
 
                 int count2 = userList.size();
 
-                IndexedItemMapper2 chatItem = new IndexedItemMapper2(key4, userList);
+                ItemKeyMapper chatItem = new ItemKeyMapper(key4, userList);
                 NullLambda3 info123 = NullLambda3.instance;
-                IndexedItemMapper4 lambda = new IndexedItemMapper4(info123, userList);
+                ItemContentTypeMapper lambda = new ItemContentTypeMapper(info123, userList);
 
                 ChatUserItem itemContent = new ChatUserItem(userList, contacts, listBuilder, onAddContact, contactStatuses);
 

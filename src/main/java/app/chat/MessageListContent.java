@@ -149,7 +149,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          Object deleteAction = c.H();
          h0.r0_2 empty = h0.k_2.a;
          if (deleteChanged || deleteAction == empty) {
-            deleteAction = new DeleteMessageAction2(model, message);
+            deleteAction = new ReplyToMessageAction(model, message);
             c.d0(deleteAction);
          }
          g7.a_2 onDeleteMessage = (g7.a_2) deleteAction;

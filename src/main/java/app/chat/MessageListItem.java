@@ -66,7 +66,7 @@ public final class MessageListItem extends h7.k_2 implements g7.g_2 {
          // The action is rebuilt when model or message changed, or when c.H() returned h0.k_2.a.
          // Otherwise the earlier object is reused.
          if (inputsChanged || action == h0.k_2.a) {
-            action = new DeleteMessageAction(model, message);
+            action = new ReloadMembersAction(model, message);
             c.d0(action);
          }
          g7.a_2 onClick = (g7.a_2) action;

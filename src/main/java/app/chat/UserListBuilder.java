@@ -37,8 +37,8 @@ public final class UserListBuilder implements g7.c_2 {
       // The count, keys, content types and rows all come from uniqueMembers, so they always agree
       // in length and index.
       int size = uniqueMembers.size();
-      IndexedItemMapper2 keys = new IndexedItemMapper2(keySelector, uniqueMembers);
-      IndexedItemMapper3 contentTypes = new IndexedItemMapper3(NullItemMapper.INSTANCE, uniqueMembers);
+      ItemKeyMapper keys = new ItemKeyMapper(keySelector, uniqueMembers);
+      MemberItemMapper contentTypes = new MemberItemMapper(NullItemMapper.INSTANCE, uniqueMembers);
       ChatMemberItem itemContent = new ChatMemberItem(uniqueMembers, viewModel, this.showHeaders, this.showDividers);
       listScope.a(size, keys, contentTypes, new p0.a_2(-632812321, itemContent, true));
       return u6.k_2.a;

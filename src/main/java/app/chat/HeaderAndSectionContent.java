@@ -7,7 +7,7 @@ import su.valvoza.android.ValvozaChat;
  * secondArg are cast to whatever that branch expects, so a mismatched pair throws
  * ClassCastException only when h runs.
  */
-public final class ChatContentLambda2
+public final class HeaderAndSectionContent
 implements g7.e_2 {
     public final int kind;
     public final Object firstArg;
@@ -17,13 +17,13 @@ implements g7.e_2 {
      * The first int is never stored. It only gives this overload a different signature from the
      * other constructor.
      */
-    public ChatContentLambda2(int unused, int kind, Object firstArg, Object secondArg) {
+    public HeaderAndSectionContent(int unused, int kind, Object firstArg, Object secondArg) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
     }
 
-    public ChatContentLambda2(Object firstArg, int kind, Object secondArg) {
+    public HeaderAndSectionContent(Object firstArg, int kind, Object secondArg) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -2,12 +2,12 @@ package app.chat;
 
 import java.util.List;
 
-public final class IndexedItemMapper4 extends h7.k_2 implements g7.c_2 {
+public final class ItemContentTypeMapper extends h7.k_2 implements g7.c_2 {
    public final g7.c_2 mapper;
 
    public final List items;
 
-   public IndexedItemMapper4(g7.c_2 mapper, List list) {
+   public ItemContentTypeMapper(g7.c_2 mapper, List list) {
       super(1);
       this.mapper = mapper;
       this.items = list;

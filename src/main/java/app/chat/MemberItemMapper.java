@@ -2,12 +2,12 @@ package app.chat;
 
 import java.util.List;
 
-public final class IndexedItemMapper3 extends h7.k_2 implements g7.c_2 {
+public final class MemberItemMapper extends h7.k_2 implements g7.c_2 {
 
     public final List items;
     public final g7.c_2 mapper;
 
-    public IndexedItemMapper3(g7.c_2 function1, List list) {
+    public MemberItemMapper(g7.c_2 function1, List list) {
         super(1);
         this.mapper = function1;
         this.items = list;

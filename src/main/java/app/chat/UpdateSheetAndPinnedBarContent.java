@@ -11,12 +11,12 @@ import su.valvoza.android.ValvozaMessage;
  * 1 its inner content, and 2 the pinned message bar. Kind 0 builds a kind 1 instance from the same
  * fields, so both share one palette, release, loading flag and view model.
  */
-public final class ChatScreenLambda3 implements g7.e_2 {
+public final class UpdateSheetAndPinnedBarContent implements g7.e_2 {
 
     /**
      * Palette shared by every kind; all colors below are read from it at composition time.
      */
-    public final ValvozaColors state;
+    public final ValvozaColors colors;
 
     /** The view model for kinds 0 and 1, the pinned message for kind 2. */
     public final Object viewModel;
@@ -35,10 +35,10 @@ public final class ChatScreenLambda3 implements g7.e_2 {
      * Pinned bar constructor: kind is fixed at 2, and the message and unpin action are stored in
      * the untyped fields.
      */
-    public ChatScreenLambda3(ValvozaColors valvozaColors, boolean z, g7.a_2 onUnpin, ValvozaMessage message) {
+    public UpdateSheetAndPinnedBarContent(ValvozaColors valvozaColors, boolean loading, g7.a_2 onUnpin, ValvozaMessage message) {
         this.kind = 2;
-        this.state = valvozaColors;
-        this.loading = z;
+        this.colors = valvozaColors;
+        this.loading = loading;
         this.payload = onUnpin;
         this.viewModel = message;
     }
@@ -47,12 +47,12 @@ public final class ChatScreenLambda3 implements g7.e_2 {
      * Kind must be 0 or 1 here; any other value reaches the default branch, which casts payload to
      * an action and fails on a release.
      */
-    public ChatScreenLambda3(ValvozaColors valvozaColors, AndroidRelease androidRelease, boolean z, ChatViewModel chatViewModel, int i) {
-        this.kind = i;
-        this.state = valvozaColors;
+    public UpdateSheetAndPinnedBarContent(ValvozaColors valvozaColors, AndroidRelease androidRelease, boolean loading, ChatViewModel chatViewModel, int kind) {
+        this.kind = kind;
+        this.colors = valvozaColors;
         this.viewModel = chatViewModel;
         this.payload = androidRelease;
-        this.loading = z;
+        this.loading = loading;
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     composer.M();
                 } else {
                     u.d_2 shape = u.e_2.b(26);
-                    long surface = this.state.surface;
+                    long surface = this.colors.surface;
                     // Content is a fresh kind 1 lambda carrying the same fields, so the sheet body
                     // always matches the release and loading state given to the container.
                     f0.i4_2.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 28, 0.0f, 2), shape, surface, 0L, 0.0f, 0.0f,
-                            p0.f_2.b(composer, 963248098, new ChatScreenLambda3(this.state, release, this.loading, viewModel, 1)), composer, 12582918, 120);
+                            p0.f_2.b(composer, 963248098, new UpdateSheetAndPinnedBarContent(this.colors, release, this.loading, viewModel, 1)), composer, 12582918, 120);
                 }
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     a5.a_2.t(composer, columnContent, composer, noChanges, 2058660585);
                     // 64 by 64 icon box with 20 corner radius, filled with the primary gradient
                     // and centering its icon.
-                    t0.o_2 iconBoxModifier = androidx.compose.foundation.a_2.a(h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifier, 64), u.e_2.b(20)), this.state.primaryGradient());
+                    t0.o_2 iconBoxModifier = androidx.compose.foundation.a_2.a(h8.d_2.l(androidx.compose.foundation.layout.c_2.h(modifier, 64), u.e_2.b(20)), this.colors.primaryGradient());
                     t0.g_2 center = t0.b_2.i;
                     composer.R(733328855);
                     m1.f0_2 iconBoxPolicy = q.o_2.c(center, false, composer);
@@ -149,13 +149,13 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     iconBoxContent.g(new h0.x1_2(composer), composer, noChanges);
                     composer.R(2058660585);
                     d1.f_2 icon = h8.l_2.w();
-                    long iconTint = this.state.onPrimary;
+                    long iconTint = this.colors.onPrimary;
                     f0.i1_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 32), iconTint, composer, 432, 0);
                     a5.a_2.u(composer, false, true, false, false);
                     long titleSize = l5.b_2.v(20);
                     b2.l_2 bold = b2.l_2.j;
-                    f0.q5_2.b("Доступно обновление", null, this.state.textPrimary, titleSize, null, bold, 0L, new h2.g_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130514);
-                    t0.o_2 chipBackground = androidx.compose.foundation.a_2.b(h8.d_2.l(modifier, u.e_2.a()), this.state.surfaceVariant, z0.o_2.a);
+                    f0.q5_2.b("Доступно обновление", null, this.colors.textPrimary, titleSize, null, bold, 0L, new h2.g_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130514);
+                    t0.o_2 chipBackground = androidx.compose.foundation.a_2.b(h8.d_2.l(modifier, u.e_2.a()), this.colors.surfaceVariant, z0.o_2.a);
                     float chipPadding = 4;
                     t0.o_2 chipModifier = androidx.compose.foundation.layout.a_2.g(chipBackground, spacing, chipPadding);
                     composer.R(733328855);
@@ -180,7 +180,7 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     String versionText = l.x0_2.o("Valvoza ", release.getVersionName());
                     long versionSize = l5.b_2.v(13);
                     b2.l_2 medium = b2.l_2.i;
-                    ValvozaColors valvozaColors = this.state;
+                    ValvozaColors valvozaColors = this.colors;
                     f0.q5_2.b(versionText, null, valvozaColors.accent, versionSize, null, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     a5.a_2.u(composer, false, true, false, false);
                     // Null or blank notes show nothing, but the branch still opens and closes its
@@ -261,7 +261,7 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                         composer.r(false);
                         // Secondary button reuses the shared dialog button content, drawn with
                         // this palette.
-                        f0.n0_2.l(onLater, null, false, null, null, null, null, p0.f_2.b(composer, 1391990832, new ChatDialogButtonsLambda(0, this.state)), composer, 805306368, 510);
+                        f0.n0_2.l(onLater, null, false, null, null, null, null, p0.f_2.b(composer, 1391990832, new ChatDialogButtonsLambda(0, this.colors)), composer, 805306368, 510);
                         composer.r(false);
                     }
                     a5.a_2.u(composer, false, true, false, false);
@@ -309,7 +309,7 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     a5.a_2.t(composer, rowContent, composer, noChanges, 2058660585);
                     // Accent stripe 3 wide and 34 tall with corner radius 2, leading the pinned
                     // text.
-                    q.o_2.a(androidx.compose.foundation.a_2.b(h8.d_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 3), 34), u.e_2.b(2)), this.state.accent, z0.o_2.a), composer, 0);
+                    q.o_2.a(androidx.compose.foundation.a_2.b(h8.d_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifier, 3), 34), u.e_2.b(2)), this.colors.accent, z0.o_2.a), composer, 0);
                     // Gap of 10 between the stripe and the text column.
                     q2.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 10));
                     t0.o_2 columnModifier = q.r0_2.a();
@@ -351,12 +351,12 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                     labelRowContent.g(new h0.x1_2(composer), composer, noChanges);
                     composer.R(2058660585);
                     d1.f_2 pinIcon = h8.d_2.N();
-                    long pinTint = this.state.accent;
+                    long pinTint = this.colors.accent;
                     f0.i1_2.b(pinIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 13), pinTint, composer, 432, 0);
                     q2.e_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, small));
                     long labelSize = l5.b_2.v(12);
                     b2.l_2 medium = b2.l_2.i;
-                    f0.q5_2.b("Закреплённое", null, this.state.accent, labelSize, null, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    f0.q5_2.b("Закреплённое", null, this.colors.accent, labelSize, null, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     a5.a_2.u(composer, false, true, false, false);
                     String content = message.getContent();
                     // Blank content falls back to a generated description of the message
@@ -367,13 +367,13 @@ public final class ChatScreenLambda3 implements g7.e_2 {
                         text = ChatUtils.getMessageTypeLabel(message);
                     }
                     long textSize = l5.b_2.v(13);
-                    f0.q5_2.b(text, null, this.state.textSecondary, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    f0.q5_2.b(text, null, this.colors.textSecondary, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     a5.a_2.u(composer, false, true, false, false);
                     // Both branches open a group with a distinct key and the single close below
                     // ends whichever one ran; with loading false the group stays empty.
                     if (this.loading) {
                         composer.R(-825990315);
-                        f0.n0_2.f(onUnpin, null, false, null, null, p0.f_2.b(composer, 2029075148, new ChatActionsContent(this.state, 5)), composer, 196608, 30);
+                        f0.n0_2.f(onUnpin, null, false, null, null, p0.f_2.b(composer, 2029075148, new ChatActionsContent(this.colors, 5)), composer, 196608, 30);
                     } else {
                         composer.R(-902843810);
                     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class ContinuationState2 extends a7.c_2 {
+public final class PinnedMessageContinuation extends a7.c_2 {
    public ChatViewModel model;
 
    public Object result;
@@ -9,7 +9,7 @@ public final class ContinuationState2 extends a7.c_2 {
 
    public final ChatViewModel owner;
 
-   public ContinuationState2(ChatViewModel viewModel, y6.c_2 completion) {
+   public PinnedMessageContinuation(ChatViewModel viewModel, y6.c_2 completion) {
       super(completion);
       this.owner = viewModel;
    }

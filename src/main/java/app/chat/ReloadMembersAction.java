@@ -2,12 +2,12 @@ package app.chat;
 
 import su.valvoza.android.ValvozaMessage;
 
-public final class DeleteMessageAction implements g7.a_2 {
-    public final ChatViewModel repository;
+public final class ReloadMembersAction implements g7.a_2 {
+    public final ChatViewModel viewModel;
     public final ValvozaMessage message;
 
-    public DeleteMessageAction(ChatViewModel chatRepository, ValvozaMessage valvozaMessage) {
-        this.repository = chatRepository;
+    public ReloadMembersAction(ChatViewModel viewModel, ValvozaMessage valvozaMessage) {
+        this.viewModel = viewModel;
         this.message = valvozaMessage;
     }
 
@@ -18,7 +18,7 @@ public final class DeleteMessageAction implements g7.a_2 {
         // used.
         String chatId = message.getChatId();
 
-        repository.reloadMembers();
+        viewModel.reloadMembers();
 
         return u6.k_2.a;
     }

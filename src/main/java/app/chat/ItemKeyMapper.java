@@ -2,11 +2,11 @@ package app.chat;
 
 import java.util.List;
 
-public final class IndexedItemMapper2 extends h7.k_2 implements g7.c_2 {
+public final class ItemKeyMapper extends h7.k_2 implements g7.c_2 {
     public final g7.c_2 transform;
     public final List items;
 
-    public IndexedItemMapper2(g7.c_2 transform, List list) {
+    public ItemKeyMapper(g7.c_2 transform, List list) {
         super(1);
         this.transform = transform;
         this.items = list;

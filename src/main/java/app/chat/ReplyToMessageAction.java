@@ -2,18 +2,18 @@ package app.chat;
 
 import su.valvoza.android.ValvozaMessage;
 
-public final class DeleteMessageAction2 implements g7.a_2 {
-    public final ChatViewModel controller;
+public final class ReplyToMessageAction implements g7.a_2 {
+    public final ChatViewModel viewModel;
     public final ValvozaMessage message;
 
-    public DeleteMessageAction2(ChatViewModel chatViewModel, ValvozaMessage valvozaMessage) {
-        this.controller = chatViewModel;
+    public ReplyToMessageAction(ChatViewModel chatViewModel, ValvozaMessage valvozaMessage) {
+        this.viewModel = chatViewModel;
         this.message = valvozaMessage;
     }
 
     @Override
     public final Object d() {
-        ChatViewModel chatViewModel = this.controller;
+        ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.getClass();
         ValvozaMessage message = this.message;
         h7.j_2.e(message, "message");

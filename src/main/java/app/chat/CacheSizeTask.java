@@ -13,22 +13,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Returns, as a Long, the sum of chatCache.size() and the disk size that DiskCache reports for the
  * application.
  */
-public final class CacheExpiryTask extends SuspendLambda implements Function2 {
+public final class CacheSizeTask extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
 
-    public CacheExpiryTask(ChatViewModel chatViewModel, Continuation continuation) {
+    public CacheSizeTask(ChatViewModel chatViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CacheExpiryTask(this.viewModel, continuation);
+        return new CacheSizeTask(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheExpiryTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheSizeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
