@@ -2,8 +2,6 @@ package app.chat;
 
 import android.graphics.Bitmap;
 
-import java.util.List;
-
 // Marks the avatar as loaded once a bitmap is available.
 public final class AvatarLoadedEffect extends a7.j_2 implements g7.e_2 {
     public final Bitmap bitmap;
@@ -42,10 +40,7 @@ public final class AvatarLoadedEffect extends a7.j_2 implements g7.e_2 {
     public final Object p(Object result) {
         q2.e_2.L(result);
         if (bitmap != null) {
-            List items =
-                    ChatComposablesKt.items;
-            Boolean bool = Boolean.TRUE;
-            loadedState.setValue(bool);
+            loadedState.setValue(Boolean.TRUE);
         }
         return u6.k_2.a;
     }

@@ -83,11 +83,11 @@ public final class ChatScreenLambda implements Function1 {
                 w1.d_2 target = (w1.d_2) v6.m_2.V(((w1.e_2) this.$viewModel).a(it, it, "url"));
                 // A null lookup result means the tap is ignored.
                 if (target != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which is required to start
-                    // an activity from a non-Activity Context. Any failure to start, such as no
-                    // app handling the URI, is caught and dropped.
+                    // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a non-Activity
+                    // Context. Any failure to start, such as no app handling the URI, is caught and
+                    // dropped.
                     try {
-                        ((Context) this.$this_with).startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) target.a)).addFlags(268435456));
+                        ((Context) this.$this_with).startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) target.a)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         q2.e_2.i(th);
                     }

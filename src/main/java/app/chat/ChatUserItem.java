@@ -43,7 +43,6 @@ public final class ChatUserItem extends h7.k_2 implements g7.g_2 {
          // Membership in selectedIds decides the selected mark and is also a key of the click
          // action below.
          boolean selected = this.selectedIds.contains(user.getId());
-         List items = ChatComposablesKt.itemList;
          // No trailing mark is shown while the search query equals "direct".
          p0.a_2 trailing = h7.j_2.a((String) this.searchQuery.getValue(), "direct") ? null
                : p0.f_2.b(composer, -266404345, new VisibilityContent(selected));

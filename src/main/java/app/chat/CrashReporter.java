@@ -26,7 +26,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         SharedPreferences sharedPreferences = this.prefs;
-        int i = MainActivity.STABILITY;
         try {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Intrinsics.checkNotNull(th);

@@ -4,8 +4,8 @@ public final class ImagePickerAction implements g7.a_2 {
     public final int variant;
     public final d.m_2 launcher;
 
-    public ImagePickerAction(d.m_2 launcher, int allourcases) {
-        this.variant = allourcases;
+    public ImagePickerAction(d.m_2 launcher, int variant) {
+        this.variant = variant;
         this.launcher = launcher;
     }
 
