@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.io.IOException;
-import java.util.regex.Pattern;
 
 /**
  * suspend-лямбда: отправляет содержимое {@link #uri} multipart-запросом POST с токеном авторизации.
@@ -13,20 +12,19 @@ public final class AvatarUploadRoutine extends a7.j_2 implements g7.e_2 {
 
     public final ApiClient service;
     public final Uri uri;
-    public final String fileName;
+    public final String path;
 
-    public AvatarUploadRoutine(ApiClient service, Uri uri, String fileName, y6.c_2 completion) {
+    public AvatarUploadRoutine(ApiClient service, Uri uri, String path, y6.c_2 completion) {
         super(2, completion);
         this.service = service;
         this.uri = uri;
-        this.fileName = fileName;
+        this.path = path;
     }
 
     @Override
     public final y6.c_2 b(Object value, y6.c_2 completion) {
-        // value is ignored. The copy keeps service, uri and fileName and takes the new completion.
-        AvatarUploadRoutine routine = new AvatarUploadRoutine(this.service, this.uri, this.fileName, completion);
-        return routine;
+        // value is ignored. The copy keeps service, uri and path and takes the new completion.
+        return new AvatarUploadRoutine(this.service, this.uri, this.path, completion);
     }
 
     @Override
@@ -50,7 +48,6 @@ public final class AvatarUploadRoutine extends a7.j_2 implements g7.e_2 {
                 throw new IOException("Нет токена авторизации");
             }
             ContentResolver contentResolver = service.context.getContentResolver();
-            Pattern mediaTypePattern = z7.n_2.d;
             Uri uri = this.uri;
             String type = contentResolver.getType(uri);
             // When the resolver reports no type, the part is sent as "application/octet-stream".
@@ -66,7 +63,7 @@ public final class AvatarUploadRoutine extends a7.j_2 implements g7.e_2 {
             z7.p_2 body = builder.c();
 
             g6.a0 builder2 = new g6.a0();
-            builder2.q(ApiClient.resolveUrl(this.fileName));
+            builder2.q(ApiClient.resolveUrl(this.path));
             builder2.o("POST", body);
             builder2.n("Authorization", "Bearer ".concat(token));
             builder2.n("Accept", "application/json");

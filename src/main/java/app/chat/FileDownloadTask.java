@@ -32,20 +32,18 @@ public final class FileDownloadTask extends SuspendLambda implements Function2<O
     public final String url;
     public final Function1 progress;
 
-    public FileDownloadTask(ApiClient apiClient, String str, String str2, String str3, Function1 progress, Continuation continuation) {
+    public FileDownloadTask(ApiClient apiClient, String dirName, String fileName, String url, Function1 progress, Continuation continuation) {
         super(2, continuation);
         this.repository = apiClient;
-        this.dirName = str;
-        this.fileName = str2;
-        this.url = str3;
+        this.dirName = dirName;
+        this.fileName = fileName;
+        this.url = url;
         this.progress = progress;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        String str2 = this.url;
-        Function1 progress2 = this.progress;
-        return new FileDownloadTask(this.repository, this.dirName, this.fileName, str2, progress2, continuation);
+        return new FileDownloadTask(this.repository, this.dirName, this.fileName, this.url, this.progress, continuation);
     }
 
     @Override
@@ -58,10 +56,10 @@ public final class FileDownloadTask extends SuspendLambda implements Function2<O
         try {
             ResultKt.throwOnFailure(obj);
             ApiClient repository = this.repository;
-            File file1 = new File(repository.context.getCacheDir(), this.dirName);
+            File dir = new File(repository.context.getCacheDir(), this.dirName);
             // The result of mkdirs is ignored, so a directory that already exists is fine.
-            file1.mkdirs();
-            File file2 = new File(file1, this.fileName);
+            dir.mkdirs();
+            File file = new File(dir, this.fileName);
             Request.Builder builder = new Request.Builder();
             String str = this.url;
             // A url that does not start with "http" (case-sensitive) is treated as a path and
@@ -88,7 +86,7 @@ public final class FileDownloadTask extends SuspendLambda implements Function2<O
                 long totalLength = body.contentLength();
                 InputStream input = body.source().inputStream();
                 try {
-                    FileOutputStream output = new FileOutputStream(file2);
+                    FileOutputStream output = new FileOutputStream(file);
                     try {
                         byte[] buffer = new byte[65536];
                         int read = input.read(buffer);
@@ -133,7 +131,7 @@ public final class FileDownloadTask extends SuspendLambda implements Function2<O
             // A successful download always ends by reporting 1.0, even when the length was
             // unknown.
             this.progress.invoke(new Float(1.0F));
-            return file2;
+            return file;
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions unchanged without declaring them.
             throw sneakyThrow(undeclared);

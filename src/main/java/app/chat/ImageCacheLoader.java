@@ -45,12 +45,12 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
             Bitmap decodeSampled;
             q2.e_2.L(obj);
             File file = this.$context.getCacheDir();
-            File file2 = new File(file, "valvoza-image-cache");
+            File cacheDir = new File(file, "valvoza-image-cache");
             // Only the loader that wins this flag trims the cache. This code never resets the
             // flag, so other loaders skip trimming entirely.
             if (ImageCache.cleanupRunning.compareAndSet(false, true)) {
                 try {
-                    File[] files = file2.listFiles();
+                    File[] files = cacheDir.listFiles();
                     // listFiles() returns null when the directory is missing; trimming is then
                     // skipped.
                     if (files != null) {
@@ -60,22 +60,21 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
                                 arrayList.add(file3);
                             }
                         }
-                        Iterable iterable = arrayList;
-                        Iterator it = iterable.iterator();
-                        long j = 0;
+                        Iterator it = arrayList.iterator();
+                        long totalSize = 0;
                         while (it.hasNext()) {
-                            j += ((File) it.next()).length();
+                            totalSize += ((File) it.next()).length();
                         }
                         // Trim the cache down to 128 MiB
-                        if (j > 134217728) {
+                        if (totalSize > 134217728) {
                             // Files are deleted in comparator order until the total is at most
                             // 134217728 bytes. For example, with 130 MiB cached, deleting a first
                             // 3 MiB file leaves 127 MiB and the rest are kept. The total drops
                             // even if delete() fails.
                             Iterable<File> sortedFiles = (List<File>) v6.m_2.e0(arrayList, new LastModifiedComparator());
                             for (File file4 : sortedFiles) {
-                                if (j > 134217728) {
-                                    j -= file4.length();
+                                if (totalSize > 134217728) {
+                                    totalSize -= file4.length();
                                     file4.delete();
                                 }
                             }
@@ -85,7 +84,6 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
                     q2.e_2.i(th);
                 }
             }
-            List values = ChatUtils.avatarColors;
             String str = this.$url;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             Charset charset = p7.a_2.a;
@@ -106,10 +104,10 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
             }
             appendable.append((CharSequence) "");
             String string = sb.toString();
-            File file5 = new File(file2, string);
+            File cacheFile = new File(cacheDir, string);
             // If a cached file fails to decode, the image is downloaded again and the file
             // overwritten.
-            if (file5.exists() && (decodeSampled = ImageCache.decodeSampled(file5, this.$maxSize)) != null) {
+            if (cacheFile.exists() && (decodeSampled = ImageCache.decodeSampled(cacheFile, this.$maxSize)) != null) {
                 return decodeSampled;
             }
             Object result;
@@ -125,10 +123,10 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
                         if (body != null) {
                             // The result of mkdirs() is ignored; a failure surfaces when the
                             // FileOutputStream is opened.
-                            file2.mkdirs();
+                            cacheDir.mkdirs();
                             // Download into a temporary file of its own (loads of one url at two
                             // sizes run at once), then move it in place
-                            File partFile = File.createTempFile(file5.getName(), ".part", file2);
+                            File partFile = File.createTempFile(cacheFile.getName(), ".part", cacheDir);
                             try (FileOutputStream fos = new FileOutputStream(partFile)) {
                                 try (InputStream inputStream = body.d().E()) {
                                     h8.d_2.r(inputStream, fos);
@@ -137,10 +135,10 @@ public final class ImageCacheLoader extends a7.j_2 implements g7.e_2 {
                             // The rename happens only after both streams are closed, so the final
                             // name never points at a partial file. If the rename fails, the .part
                             // file is removed and the result stays null.
-                            if (!partFile.renameTo(file5)) {
+                            if (!partFile.renameTo(cacheFile)) {
                                 partFile.delete();
                             } else {
-                                result = ImageCache.decodeSampled(file5, this.$maxSize);
+                                result = ImageCache.decodeSampled(cacheFile, this.$maxSize);
                             }
                         }
                     }
