@@ -18,7 +18,7 @@ public final class ChatTabContent implements g7.g_2 {
     public final ChatViewModel viewModel;
     public final h0.w0_2 draftText;
     public final h0.w0_2 searchText;
-    public final d.m_2 sheetState;
+    public final d.m_2 attachPicker;
     public final h0.w0_2 nameText;
     public final h0.w0_2 selectedTab;
     public final h0.w0_2 searchQuery;
@@ -27,13 +27,13 @@ public final class ChatTabContent implements g7.g_2 {
     public final r.y_2 scrollState;
 
     public ChatTabContent(ValvozaColors theme, ChatViewModel viewModel, h0.w0_2 draftText, h0.w0_2 searchText,
-            d.m_2 sheetState, h0.w0_2 nameText, h0.w0_2 selectedTab, h0.w0_2 searchQuery, r.y_2 listState,
+            d.m_2 attachPicker, h0.w0_2 nameText, h0.w0_2 selectedTab, h0.w0_2 searchQuery, r.y_2 listState,
             h0.w0_2 filterText, r.y_2 scrollState) {
         this.theme = theme;
         this.viewModel = viewModel;
         this.draftText = draftText;
         this.searchText = searchText;
-        this.sheetState = sheetState;
+        this.attachPicker = attachPicker;
         this.nameText = nameText;
         this.selectedTab = selectedTab;
         this.searchQuery = searchQuery;
@@ -194,13 +194,13 @@ public final class ChatTabContent implements g7.g_2 {
             // input bar drawn in the same box.
             ChatComposablesKt.MessageList(viewModel, networkBannerHeight, c_2Var3, onNameChange, $composer, 3464);
             $composer.R(5004770);
-            // The image-picker action is rebuilt when the sheetState check reports a change, so it
+            // The image-picker action is rebuilt when the attachPicker check reports a change, so it
             // never acts on a stale sheet state.
-            d.m_2 sheetState = this.sheetState;
-            boolean sheetStateChanged = $composer.h(sheetState);
+            d.m_2 attachPicker = this.attachPicker;
+            boolean attachPickerChanged = $composer.h(attachPicker);
             Object cachedPicker = $composer.H();
-            if (sheetStateChanged || cachedPicker == empty) {
-                cachedPicker = new ImagePickerAction(sheetState, 2);
+            if (attachPickerChanged || cachedPicker == empty) {
+                cachedPicker = new ImagePickerAction(attachPicker, 2);
                 $composer.d0(cachedPicker);
             }
             g7.a_2 function04 = (g7.a_2) cachedPicker;

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class GradientBorderDrawer implements g7.c_2 {
     public final float $borderWidth;
-    public final h0.k2 $alpha;
+    public final h0.k2 $rotation;
     public final ValvozaColors $colors;
 
-    public GradientBorderDrawer(float borderWidth, m.h0_2 alpha, ValvozaColors valvozaColors) {
+    public GradientBorderDrawer(float borderWidth, m.h0_2 rotation, ValvozaColors valvozaColors) {
         this.$borderWidth = borderWidth;
-        this.$alpha = alpha;
+        this.$rotation = rotation;
         this.$colors = valvozaColors;
     }
 
@@ -22,14 +22,14 @@ public final class GradientBorderDrawer implements g7.c_2 {
         b1.d_2 drawScope = (b1.d_2) obj;
         h7.j_2.e(drawScope, "$this$Canvas");
         float strokeWidth = drawScope.z(this.$borderWidth);
-        float floatValue = ((Number) this.$alpha.getValue()).floatValue();
+        float degrees = ((Number) this.$rotation.getValue()).floatValue();
         long pivot = drawScope.S();
         a6.b_2 drawContext = drawScope.E();
         long previousSize = drawContext.r();
         // State is saved here and restored after drawing, with the earlier size put back. This
         // keeps the transform below from leaking into later drawing in the same scope.
         drawContext.p().m();
-        ((i6.c_2) drawContext.f).y(floatValue, pivot);
+        ((i6.c_2) drawContext.f).y(degrees, pivot);
         z0.s_2[] gradientColors = new z0.s_2[2];
         ValvozaColors colors = this.$colors;
         gradientColors[0] = new z0.s_2(z0.s_2.b(0.1f, colors.brandStart));
