@@ -13,7 +13,7 @@ public final class ChatSheetContent implements g7.f_2 {
     public final h0.w0_2 clearCallback;
     public final boolean isAdmin;
     public final boolean canDeleteForAll;
-    public final ChatViewModel chatState;
+    public final ChatViewModel viewModel;
     public final ValvozaChat chat;
     public final ValvozaColors colors;
     public final h0.w0_2 descriptionExpanded;
@@ -22,13 +22,13 @@ public final class ChatSheetContent implements g7.f_2 {
      * Six arguments share the type h0.w0_2, so swapping two of them still compiles. onMuteToggle
      * is the eleventh argument even though its field is declared after the constructor.
      */
-    public ChatSheetContent(ValvozaChat chat1, ValvozaColors colors1, ChatViewModel chatState1, boolean isAdmin1,
+    public ChatSheetContent(ValvozaChat chat1, ValvozaColors colors1, ChatViewModel viewModel1, boolean isAdmin1,
                             boolean canDeleteForAll1, d.m_2 avatarPicker1, h0.w0_2 descriptionExpanded1,
                             h0.w0_2 pinnedState1, h0.w0_2 archivedState1,
                             h0.w0_2 mutedState1, h0.w0_2 onMuteToggle1, h0.w0_2 clearCallback1) {
         chat = chat1;
         colors = colors1;
-        chatState = chatState1;
+        viewModel = viewModel1;
         isAdmin = isAdmin1;
         canDeleteForAll = canDeleteForAll1;
         this.avatarPicker = avatarPicker1;
@@ -216,7 +216,7 @@ public final class ChatSheetContent implements g7.f_2 {
                     0L, null, null, 0L, null, 0L,
                     2, false, 1, 0, titleStyle,
                     composer, 0, 3120, 55290);
-            ChatViewModel viewModel = chatState;
+            ChatViewModel viewModel = this.viewModel;
             int memberCount = viewModel.memberList.size();
             String chatType =
                     valvozaChat1 != null ? valvozaChat1.getType() : null;
