@@ -5,6 +5,7 @@ package activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -13,8 +14,8 @@ public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(statusBarStyle.scrimWithEnforcedContrast(statusBarIsDark));
-        window.setNavigationBarColor(navigationBarStyle.scrimWithEnforcedContrast(navigationBarIsDark));
+        window.setStatusBarColor(statusBarStyle.getScrimWithEnforcedContrast$activity_release(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.getScrimWithEnforcedContrast$activity_release(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(true);
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);

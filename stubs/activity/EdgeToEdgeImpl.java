@@ -5,6 +5,7 @@ package activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -12,8 +13,8 @@ public class EdgeToEdgeImpl {
     public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
-        window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
+        window.setStatusBarColor(statusBarStyle.getScrim$activity_release(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.getScrim$activity_release(navigationBarIsDark));
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
         controller.setAppearanceLightStatusBars(!statusBarIsDark);
         controller.setAppearanceLightNavigationBars(!navigationBarIsDark);

@@ -1,41 +1,38 @@
 package su.valvoza.android;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import activity.DetectDarkMode;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
 import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeDefaults;
 import activity.EdgeToEdgeImpl;
-import activity.SystemBarStyle;
 
-import androidx.lifecycle.ViewTreeOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.chat.CrashReporter;
 import app.chat.NotificationHelper;
 
 import compose.ComposeDefaults;
 
-import composable.ThemeContent;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import platform.ComposeView;
 
-import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import savedstate.ViewTreeSavedStateOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import text.MainActivityContent;
 
@@ -45,7 +42,7 @@ import text.MainActivityContent;
  */
 public final class MainActivity extends ComponentActivity {
     public static final int STABILITY;
-    public final MutableState chatIdState = SnapshotStateKt.mutableStateOf(null, EqualityPolicy.DEFAULT);
+    public final MutableState chatIdState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     static {
         STABILITY = 0;
@@ -64,38 +61,34 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         String chatId;
-        SharedPreferences sharedPreferences = getSharedPreferences("valvoza.session", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("valvoza.session", Context.MODE_PRIVATE);
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // Installed first, so crashes later in onCreate are reported. It receives the previous
         // default handler and the session preferences.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(this, defaultUncaughtExceptionHandler, sharedPreferences));
         DetectDarkMode detectDarkMode = DetectDarkMode.DEFAULT;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, detectDarkMode);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
         // Dark mode is evaluated separately for the status bar and the navigation bar styles.
-        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
+        boolean statusBarDark = detectDarkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = detectDarkMode.invoke(decorView.getResources());
         EdgeToEdgeImpl edgeToEdge;
         int sdkInt = Build.VERSION.SDK_INT;
         // Picks the edge-to-edge implementation by API level: 30 and up, 29, 28, then the base
         // implementation for older releases.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             edgeToEdge = new EdgeToEdgeApi30();
-        } else if (sdkInt >= 29) {
+        } else if (sdkInt >= Build.VERSION_CODES.Q) {
             edgeToEdge = new EdgeToEdgeApi29();
-        } else if (sdkInt >= 28) {
+        } else if (sdkInt >= Build.VERSION_CODES.P) {
             edgeToEdge = new EdgeToEdgeApi28();
         } else {
             edgeToEdge = new EdgeToEdgeImpl();
         }
-        Window window = getWindow();
         // Window styling is applied before super.onCreate.
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window layoutWindow = getWindow();
-        edgeToEdge.adjustLayout(layoutWindow);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.adjustLayout(getWindow());
         super.onCreate(bundle);
         // Creates the notification channel on every launch, before any UI is set.
         NotificationHelper.createChannel(this);
@@ -112,7 +105,7 @@ public final class MainActivity extends ComponentActivity {
         }
         this.chatIdState.setValue(chatId);
         MainActivityContent content = new MainActivityContent(1, this);
-        ThemeContent themeContent = new ThemeContent(1220153446, content, true);
+        p0.a_2 themeContent = new p0.a_2(1220153446, content, true);
         // Reuse a ComposeView that is already the content view, else install a new one.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
@@ -134,14 +127,14 @@ public final class MainActivity extends ComponentActivity {
         View ownerView = getWindow().getDecorView();
         // Owners are set on the decor view only when absent, so the ComposeView can find them and
         // owners already set are kept.
-        if (ViewTreeOwners.getLifecycleOwner(ownerView) == null) {
-            ViewTreeOwners.setLifecycleOwner(ownerView, this);
+        if (ViewTreeLifecycleOwner.get(ownerView) == null) {
+            ViewTreeLifecycleOwner.set(ownerView, this);
         }
-        if (ViewTreeOwners.getViewModelStoreOwner(ownerView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(ownerView) == null) {
             ownerView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateOwner.get(ownerView) == null) {
-            ViewTreeSavedStateOwner.set(ownerView, this);
+        if (ViewTreeSavedStateRegistryOwner.get(ownerView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(ownerView, this);
         }
         setContentView(composeView, ComposeDefaults.layoutParams);
     }
