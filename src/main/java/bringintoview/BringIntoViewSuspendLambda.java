@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import effects.BringIntoViewAnimation;
@@ -66,8 +66,8 @@ public final class BringIntoViewSuspendLambda extends SuspendLambda implements F
         ResponderNode node = this.$this_bringChildIntoView;
         // The first child uses the live rectangle function. The second runs against the request
         // scope built for this call.
-        CoroutineBuilders.launch($this$$receiver, null, new BringIntoViewInner(node, coordinates, (Function0) rectProvider, null), 3);
+        BuildersKt.launch$default($this$$receiver, null, null, new BringIntoViewInner(node, coordinates, (Function0) rectProvider, null), 3, null);
         RequesterScope scope = this.$scope;
-        return CoroutineBuilders.launch($this$$receiver, null, new BringIntoViewAnimation(node, scope, null, 18), 3);
+        return BuildersKt.launch$default($this$$receiver, null, null, new BringIntoViewAnimation(node, scope, null, 18), 3, null);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,8 +23,6 @@ import modifierlocal.ModifierLocalScope;
 
 import requests.RequesterScope;
 
-import savedstate.ViewTreeSavedStateOwner;
-
 /**
  * Publishes itself through the modifier local key in the constructor, so requests from descendants
  * can reach this node.
@@ -42,7 +40,7 @@ public final class ResponderNode extends BringIntoViewHostNode implements BringI
     }
 
     @Override
-    public final ViewTreeSavedStateOwner getModifierLocalScope() {
+    public final ModifierLocalScope getModifierLocalScope() {
         return this.localsNode;
     }
 
@@ -50,7 +48,7 @@ public final class ResponderNode extends BringIntoViewHostNode implements BringI
     public final Object bringChildIntoView(LayoutCoordinates $this$bringChildIntoView, Function0 rectProvider, ContinuationImpl $completion) {
         // One request scope is created per call and shared with the launched coroutines.
         RequesterScope scope = new RequesterScope(this, $this$bringChildIntoView, rectProvider);
-        Object coroutineScope = CoroutineBuilders.coroutineScope(new BringIntoViewSuspendLambda(this, $this$bringChildIntoView, rectProvider, scope, null), $completion);
+        Object coroutineScope = CoroutineScopeKt.coroutineScope(new BringIntoViewSuspendLambda(this, $this$bringChildIntoView, rectProvider, scope, null), $completion);
         // The suspension marker is passed through so the caller suspends. Otherwise the scope's
         // result is discarded and Unit is returned.
         if (coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED) {
