@@ -83,16 +83,16 @@ internal fun LoginScreen(viewModel: ChatViewModel, composer: h0.o_2) {
         val busy = viewModel.connecting.value
         if (viewModel.loginMethod.value == "phone") {
             composer.R(-624360498)
-            text("Вход по номеру телефона", colors.textSecondary, composer) // new UI string
+            text("Вход по номеру телефона", colors.textSecondary, composer)
             FormTextField(viewModel.countryCode.value, remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 8) },
-                "Номер телефона", fill, null, false, 1, false, null, null, composer, 3456, 1008) // new UI string
-            PrimaryButton("Получить код", remembered(composer, viewModel) { ViewModelActions(viewModel, 11) }, fill, !busy, composer, 390, 0) // new UI string
+                "Номер телефона", fill, null, false, 1, false, null, null, composer, 3456, 1008)
+            PrimaryButton("Получить код", remembered(composer, viewModel) { ViewModelActions(viewModel, 11) }, fill, !busy, composer, 390, 0)
         } else {
             composer.R(-624340133)
-            text("Код отправлен на номер " + viewModel.countryCode.value, colors.textSecondary, composer) // new UI string
+            text("Код отправлен на номер " + viewModel.countryCode.value, colors.textSecondary, composer)
             FormTextField(viewModel.messageInput, remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 10) },
-                "Код из SMS", fill, null, false, 1, false, null, null, composer, 3456, 1008) // new UI string
-            PrimaryButton("Войти", remembered(composer, viewModel) { ViewModelActions(viewModel, 11) }, fill, !busy, composer, 390, 0) // new UI string
+                "Код из SMS", fill, null, false, 1, false, null, null, composer, 3456, 1008)
+            PrimaryButton("Войти", remembered(composer, viewModel) { ViewModelActions(viewModel, 11) }, fill, !busy, composer, 390, 0)
             f0.n0_2.l(remembered(composer, viewModel) { ViewModelActions(viewModel, 12) }, null, false, null, null, null, null,
                 p0.f_2.b(composer, -1312455290, ChatDialogButtonsLambda(4, colors)), composer, 805306368, 510)
         }
