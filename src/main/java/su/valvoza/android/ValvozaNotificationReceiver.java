@@ -45,7 +45,7 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
         if (chatId == null) return;
         String chatTitle = intent.getStringExtra("chat_title");
         // A missing title becomes "", so later steps never see null.
-        String str = chatTitle == null ? "" : chatTitle;
+        String title = chatTitle == null ? "" : chatTitle;
         // Pull typed reply (if the RemoteInput form was used).
         Bundle results = RemoteInput.getResultsFromIntent(intent);
         String replyText = null;
@@ -55,21 +55,18 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
                 replyText = cs.toString();
                 // Trimming turns a whitespace-only reply into an empty string, which sendReply
                 // then drops as blank.
-                replyText = StringsKt.trim((CharSequence) replyText).toString();
+                replyText = StringsKt.trim(replyText).toString();
             }
         }
 
         // Network work runs on a separate thread; the pending result keeps
         // the broadcast alive until that thread is done.
         final BroadcastReceiver.PendingResult pending = goAsync();
-        final String finalChatId = chatId;
-        final String finalChatTitle = str;
-        final String finalReply = replyText;
         final String action = intent.getAction();
         // The worker thread outlives onReceive, so it gets the application context rather than the
         // receiver's.
         final Context appContext = context.getApplicationContext();
-        new Thread(new ReplyTask(action, this, appContext, finalChatId, finalChatTitle, finalReply, pending)).start();
+        new Thread(new ReplyTask(action, this, appContext, chatId, title, replyText, pending)).start();
     }
 
     /**
@@ -174,7 +171,7 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
                     context,
                     chatId.hashCode(),
                     intent,
-                    167772160
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE
             );
 
             // This key must match the one read in onReceive, or the typed text is never found.
@@ -202,7 +199,7 @@ public final class ValvozaNotificationReceiver extends BroadcastReceiver {
                     context,
                     0x52454144 ^ chatId.hashCode(),
                     intent,
-                    201326592
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
             NotificationCompat.Action.Builder builder =
