@@ -1,6 +1,5 @@
 package su.valvoza.android;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.BaseBundle;
@@ -65,10 +64,9 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
                 // chat gets notifications again once the activity stops.
                 Object sessionResult;
                 try {
-                    Context applicationContext = getApplicationContext();
                     // A SessionStore that fails to construct becomes a failure result, so the push
                     // is dropped silently instead of crashing the service.
-                    sessionResult = new SessionStore(applicationContext);
+                    sessionResult = new SessionStore(getApplicationContext());
                 } catch (Throwable th) {
                     sessionResult = ResultKt.createFailure(th);
                 }
@@ -107,9 +105,7 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
                         // Blocks this callback until the avatar coroutine finishes, so the
                         // notification is posted with its result.
                         Bitmap bitmap = LoadAvatarKt.loadAvatarBlocking(data, this);
-                        NotificationHelper notificationHelper = NotificationHelper.instance;
-                        Context applicationContext = getApplicationContext();
-                        NotificationHelper.showMessageNotification(notificationHelper, applicationContext, chatId, displayTitle, senderName, displayBody, bitmap, badge);
+                        NotificationHelper.showMessageNotification(NotificationHelper.instance, getApplicationContext(), chatId, displayTitle, senderName, displayBody, bitmap, badge);
                     }
                 }
             }
@@ -122,8 +118,7 @@ public final class ValvozaMessagingService extends FirebaseMessagingService {
         // reading the session are swallowed.
         Object sessionToken;
         try {
-            Context applicationContext = getApplicationContext();
-            SessionStore sessionStore = new SessionStore(applicationContext);
+            SessionStore sessionStore = new SessionStore(getApplicationContext());
             SharedPreferences securePrefs = sessionStore.securePrefs;
             sessionToken = (securePrefs == null ? sessionStore.plainPrefs : securePrefs).getString("token", null);
         } catch (Throwable th) {
