@@ -36,12 +36,12 @@ public final class ChatSheetContent implements g7.f_2 {
      * Field order differs from parameter order here: colors go to first and user to second,
      * because case 2 reads them from those slots.
      */
-    public ChatSheetContent(ValvozaUser user, g7.c_2 onMenuOpen, ValvozaColors colors, w6.b_2 actions) {
+    public ChatSheetContent(ValvozaUser user, g7.c_2 onOpenAvatar, ValvozaColors colors, w6.b_2 rows) {
         this.kind = 2;
         this.second = user;
-        this.third = onMenuOpen;
+        this.third = onOpenAvatar;
         this.first = colors;
-        this.fourth = actions;
+        this.fourth = rows;
     }
 
     @Override // g7.f_2
@@ -57,13 +57,13 @@ public final class ChatSheetContent implements g7.f_2 {
         // kind selects which captured composable body is rendered
         switch (kind) {
             // Kind 0 draws a clickable box with the down-arrow icon. A click runs a
-            // ListScrollAction built from onAction, visibleState and menuItems.
+            // ListScrollAction built from coroutineScope, listState and messages.
             case 0:
                 ValvozaColors colors = (ValvozaColors) first;
-                v7.e_2 onAction = (v7.e_2) second;
-                r.y_2 visibleState = (r.y_2) third;
-                List menuItems = (List) fourth;
-                l.x_2 AnimatedVisibility = (l.x_2) scope;
+                v7.e_2 coroutineScope = (v7.e_2) second;
+                r.y_2 listState = (r.y_2) third;
+                List messages = (List) fourth;
+                l.x_2 visibilityScope = (l.x_2) scope;
                 h0.o_2 composer = (h0.o_2) composerArg;
                 Integer num = (Integer) changedArg;
                 t0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(t0.l_2.a, 0.0f, 0.0f, 0.0f, 8, 7);
@@ -76,10 +76,10 @@ public final class ChatSheetContent implements g7.f_2 {
                 composer.R(-1746271574);
                 // The click handler is rebuilt only when one of these three inputs changed or the
                 // slot still holds the empty marker. Otherwise the stored instance is reused.
-                boolean changed = composer.h(onAction) | composer.f(visibleState) | composer.h(menuItems);
+                boolean changed = composer.h(coroutineScope) | composer.f(listState) | composer.h(messages);
                 Object remembered = composer.H();
                 if (changed || remembered == emptyMarker) {
-                    remembered = new ListScrollAction(onAction, visibleState, menuItems, 2);
+                    remembered = new ListScrollAction(coroutineScope, listState, messages, 2);
                     composer.d0(remembered);
                 }
                 g7.a_2 onClick = (g7.a_2) remembered;
@@ -132,13 +132,13 @@ public final class ChatSheetContent implements g7.f_2 {
                 a5.a_2.u(composer, false, true, false, false);
                 return unit;
             case 1:
-                // Kind 1 is an edit form. The field labelled "Название" is bound to usernameState
-                // and the one labelled "Описание" to displayNameState.
-                h0.w0_2 usernameState = (h0.w0_2) first;
-                h0.w0_2 displayNameState = (h0.w0_2) second;
+                // Kind 1 is an edit form. The field labelled "Название" is bound to nameState
+                // and the one labelled "Описание" to descriptionState.
+                h0.w0_2 nameState = (h0.w0_2) first;
+                h0.w0_2 descriptionState = (h0.w0_2) second;
                 ChatViewModel viewModel = (ChatViewModel) third;
-                h0.w0_2 savedMessageState = (h0.w0_2) fourth;
-                l.x_2 AnimatedVisibility2 = (l.x_2) scope;
+                h0.w0_2 editingState = (h0.w0_2) fourth;
+                l.x_2 visibilityScope2 = (l.x_2) scope;
                 h0.o_2 composer2 = (h0.o_2) composerArg;
                 Integer num2 = (Integer) changedArg;
                 q.d_2 arrangement = q.i_2.a;
@@ -164,38 +164,38 @@ public final class ChatSheetContent implements g7.f_2 {
                     a5.a_2.r(compositeKey2, composer2, compositeKey2, setCompositeKey2);
                 }
                 a5.a_2.s(0, content2, new h0.x1_2(composer2), composer2, 2058660585);
-                String nameValue = (String) usernameState.getValue();
+                String nameValue = (String) nameState.getValue();
                 composer2.R(5004770);
-                boolean nameChanged = composer2.f(usernameState);
+                boolean nameChanged = composer2.f(nameState);
                 Object nameSetter = composer2.H();
                 if (nameChanged || nameSetter == emptyMarker) {
-                    nameSetter = new StateUpdater(usernameState, 6);
+                    nameSetter = new StateUpdater(nameState, 6);
                     composer2.d0(nameSetter);
                 }
                 g7.c_2 onNameChange = (g7.c_2) nameSetter;
                 composer2.r(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 ChatWidgets.LabeledTextField(nameValue, onNameChange, "Название", fillWidth, null, false, 0, false, null, null, composer2, 3456, 1008);
-                String descriptionValue = (String) displayNameState.getValue();
+                String descriptionValue = (String) descriptionState.getValue();
                 composer2.R(5004770);
-                boolean descriptionChanged = composer2.f(displayNameState);
+                boolean descriptionChanged = composer2.f(descriptionState);
                 Object descriptionSetter = composer2.H();
                 if (descriptionChanged || descriptionSetter == emptyMarker) {
-                    descriptionSetter = new StateUpdater(displayNameState, 7);
+                    descriptionSetter = new StateUpdater(descriptionState, 7);
                     composer2.d0(descriptionSetter);
                 }
                 g7.c_2 onDescriptionChange = (g7.c_2) descriptionSetter;
                 composer2.r(false);
                 ChatWidgets.LabeledTextField(descriptionValue, onDescriptionChange, "Описание", fillWidth, null, false, 3, false, null, null, composer2, 1772928, 912);
-                // Save is enabled from usernameState alone, and the description field never
+                // Save is enabled from nameState alone, and the description field never
                 // affects it. The value is recomputed on each composition, so editing the name
                 // updates the button.
-                boolean canSave = !p7.h_2.w0((String) usernameState.getValue());
+                boolean canSave = !p7.h_2.w0((String) nameState.getValue());
                 composer2.R(-1224400529);
-                boolean saveChanged = composer2.h(viewModel) | composer2.f(usernameState) | composer2.f(displayNameState);
+                boolean saveChanged = composer2.h(viewModel) | composer2.f(nameState) | composer2.f(descriptionState);
                 Object saveAction = composer2.H();
                 if (saveChanged || saveAction == emptyMarker) {
-                    DialogConfirmAction confirmAction = new DialogConfirmAction(viewModel, usernameState, displayNameState, savedMessageState, 1);
+                    DialogConfirmAction confirmAction = new DialogConfirmAction(viewModel, nameState, descriptionState, editingState, 1);
                     composer2.d0(confirmAction);
                     saveAction = confirmAction;
                 }
@@ -208,14 +208,14 @@ public final class ChatSheetContent implements g7.f_2 {
                 // Kind 2 is a profile sheet for one user: avatar, name, an optional last-seen line
                 // and an optional card of account actions.
                 ValvozaUser user = (ValvozaUser) second;
-                g7.c_2 onMenuOpen = (g7.c_2) third;
+                g7.c_2 onOpenAvatar = (g7.c_2) third;
                 ValvozaColors colors2 = (ValvozaColors) first;
-                List accountActions = (List) fourth;
-                q.t_2 ModalBottomSheet = (q.t_2) scope;
+                List infoRows = (List) fourth;
+                q.t_2 sheetScope = (q.t_2) scope;
                 h0.o_2 composer3 = (h0.o_2) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Integer zero = 0;
-                h7.j_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+                h7.j_2.e(sheetScope, "$this$ModalBottomSheet");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed3 & 17) != 16 || !composer3.z()) {
                     FillElement fillWidth2 = androidx.compose.foundation.layout.c_2.a;
@@ -254,10 +254,10 @@ public final class ChatSheetContent implements g7.f_2 {
                         composer3.R(-939974055);
                         t0.o_2 circleModifier = h8.d_2.l(emptyModifier, u.e_2.a);
                         composer3.R(-1633490746);
-                        boolean avatarChanged = composer3.f(onMenuOpen) | composer3.f(user);
+                        boolean avatarChanged = composer3.f(onOpenAvatar) | composer3.f(user);
                         Object avatarClick = composer3.H();
                         if (avatarChanged || avatarClick == emptyMarker) {
-                            avatarClick = new p7.e_2(onMenuOpen, 2, user);
+                            avatarClick = new p7.e_2(onOpenAvatar, 2, user);
                             composer3.d0(avatarClick);
                         }
                         g7.a_2 onAvatarClick = (g7.a_2) avatarClick;
@@ -314,7 +314,7 @@ public final class ChatSheetContent implements g7.f_2 {
                     }
                     // The actions card and the spacer above it appear only when the list has at
                     // least one entry. An empty list leaves just an empty group.
-                    if (!accountActions.isEmpty()) {
+                    if (!infoRows.isEmpty()) {
                         composer3.R(926076949);
                         q2.e_2.a(composer3, androidx.compose.foundation.layout.c_2.c(emptyModifier, 2));
                         t0.o_2 actionsModifier = androidx.compose.foundation.a_2.b(h8.d_2.l(fillWidth2, u.e_2.b(16)), colors2.cardBackground, z0.o_2.a);
@@ -340,7 +340,7 @@ public final class ChatSheetContent implements g7.f_2 {
                         // index runs from 0 and can turn negative only after int overflow. That
                         // path ends at the throw and never reaches the row below.
                         int index = 0;
-                        for (Object item : accountActions) {
+                        for (Object item : infoRows) {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 l4.a_2.B();
@@ -348,10 +348,10 @@ public final class ChatSheetContent implements g7.f_2 {
                             }
                             // Each element must be a u6.i_2 whose e is a d1.f_2 and whose f and g
                             // are Strings. Anything else fails with ClassCastException.
-                            u6.i_2 action = (u6.i_2) item;
-                            ChatWidgets.ActionItem((d1.f_2) action.e, (String) action.f, (String) action.g, composer3, 0);
+                            u6.i_2 row = (u6.i_2) item;
+                            ChatWidgets.ActionItem((d1.f_2) row.e, (String) row.f, (String) row.g, composer3, 0);
                             // Divider between rows, none after the last one
-                            if (index < l4.a_2.n(accountActions)) {
+                            if (index < l4.a_2.n(infoRows)) {
                                 composer3.R(2075215760);
                                 f0.n0_2.e(androidx.compose.foundation.layout.a_2.j(emptyModifier, 52, 0.0f, 0.0f, 0.0f, 14), 0.5f, colors2.divider, composer3, 54, 0);
                             } else {
@@ -379,13 +379,13 @@ public final class ChatSheetContent implements g7.f_2 {
             // and a list driven by chatResults.
             default:
                 ValvozaColors colors3 = (ValvozaColors) first;
-                g7.c_2 viewModelChatId = (g7.c_2) second;
+                g7.c_2 onPick = (g7.c_2) second;
                 h0.w0_2 searchQueryState = (h0.w0_2) third;
                 h0.k2 chatResults = (h0.k2) fourth;
-                q.t_2 ModalBottomSheet2 = (q.t_2) scope;
+                q.t_2 sheetScope2 = (q.t_2) scope;
                 h0.o_2 composer4 = (h0.o_2) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
-                h7.j_2.e(ModalBottomSheet2, "$this$ModalBottomSheet");
+                h7.j_2.e(sheetScope2, "$this$ModalBottomSheet");
                 // Mask 17 checks bits 0 and 4 together. Only the masked value 16, with
                 // composer4.z() returning true, skips the body and calls M. For example, changed4
                 // = 16 skips when z() is true, while 17 or 0 always renders.
@@ -431,10 +431,10 @@ public final class ChatSheetContent implements g7.f_2 {
                     ChatWidgets.SearchField(query, onQueryChange, "Поиск чата", fillWidth3, composer4, 3504);
                     t0.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(fillWidth3, 360);
                     composer4.R(-1746271574);
-                    boolean itemsChanged = composer4.f(viewModelChatId) | composer4.f(colors3);
+                    boolean itemsChanged = composer4.f(onPick) | composer4.f(colors3);
                     Object itemsContent = composer4.H();
                     if (itemsChanged || itemsContent == emptyMarker) {
-                        itemsContent = new ActionHandler(chatResults, viewModelChatId, colors3, 3);
+                        itemsContent = new ActionHandler(chatResults, onPick, colors3, 3);
                         composer4.d0(itemsContent);
                     }
                     g7.c_2 listContent = (g7.c_2) itemsContent;
