@@ -3,6 +3,7 @@ package su.valvoza.android;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class MainActivity extends ComponentActivity {
         // default handler and the session preferences.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(this, defaultUncaughtExceptionHandler, sharedPreferences));
         DetectDarkMode detectDarkMode = DetectDarkMode.DEFAULT;
-        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
         SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
         View decorView = getWindow().getDecorView();
         // Dark mode is evaluated separately for the status bar and the navigation bar styles.
@@ -159,14 +160,14 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String stringExtra = intent.getStringExtra("su.valvoza.android.extra.CHAT_ID");
-        if (stringExtra == null) {
-            stringExtra = intent.getStringExtra("chat_id");
+        String chatId = intent.getStringExtra("su.valvoza.android.extra.CHAT_ID");
+        if (chatId == null) {
+            chatId = intent.getStringExtra("chat_id");
         }
         // An intent without a chat id keeps the current selection, whereas onCreate sets the state
         // to null.
-        if (stringExtra != null) {
-            this.chatIdState.setValue(stringExtra);
+        if (chatId != null) {
+            this.chatIdState.setValue(chatId);
         }
     }
 }
