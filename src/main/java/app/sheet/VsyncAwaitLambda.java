@@ -5,9 +5,9 @@ import android.view.Choreographer;
 public final class VsyncAwaitLambda extends a7.j_2 implements g7.e_2 {
     public final int variant;
 
-    public VsyncAwaitLambda(int n, y6.c_2 continuation, int i) {
-        super(n, continuation);
-        this.variant = i;
+    public VsyncAwaitLambda(int arity, y6.c_2 continuation, int variant) {
+        super(arity, continuation);
+        this.variant = variant;
     }
 
     /**
@@ -32,9 +32,9 @@ public final class VsyncAwaitLambda extends a7.j_2 implements g7.e_2 {
             case 0:
                 // Variant 0 discards the result of p and always yields unit.
                 VsyncAwaitLambda created = (VsyncAwaitLambda) b((j1.c0) obj, (y6.c_2) obj2);
-                u6.k_2 a2 = u6.k_2.a;
-                created.p(a2);
-                return a2;
+                u6.k_2 unit = u6.k_2.a;
+                created.p(unit);
+                return unit;
             case 1:
                 return ((VsyncAwaitLambda) b((q7.w_2) obj, (y6.c_2) obj2)).p(u6.k_2.a);
             default:
