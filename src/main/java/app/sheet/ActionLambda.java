@@ -339,7 +339,7 @@ public final class ActionLambda extends h7.k_2 implements g7.c_2 {
       case 26: {
          KeyEvent keyEvent = ((h1.b_2)input).a;
          // Back key released while in selection mode clears the selection.
-         if (((v.f1_2)this.receiver).a() == v.f0_2.Selection && keyEvent.getKeyCode() == 4 && h1.c_2.B(keyEvent) == 1) {
+         if (((v.f1_2)this.receiver).a() == v.f0_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && h1.c_2.B(keyEvent) == 1) {
             ((x.a1_2)this.argument).e(null);
             handled = true;
          }
@@ -351,16 +351,16 @@ public final class ActionLambda extends h7.k_2 implements g7.c_2 {
          x0.d_2 focusManager = (x0.d_2)this.receiver;
          InputDevice device = keyEvent.getDevice();
          // D-pad key presses from a physical device move focus or show the keyboard.
-         if (device != null && device.supportsSource(513) && !device.isVirtual() && h1.c_2.B(keyEvent) == 2) {
-            if (v.l0_2.k(keyEvent, 19)) {
+         if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual() && h1.c_2.B(keyEvent) == 2) {
+            if (v.l0_2.k(keyEvent, KeyEvent.KEYCODE_DPAD_UP)) {
                handled = ((x0.e_2)focusManager).b(5);
-            } else if (v.l0_2.k(keyEvent, 20)) {
+            } else if (v.l0_2.k(keyEvent, KeyEvent.KEYCODE_DPAD_DOWN)) {
                handled = ((x0.e_2)focusManager).b(6);
-            } else if (v.l0_2.k(keyEvent, 21)) {
+            } else if (v.l0_2.k(keyEvent, KeyEvent.KEYCODE_DPAD_LEFT)) {
                handled = ((x0.e_2)focusManager).b(3);
-            } else if (v.l0_2.k(keyEvent, 22)) {
+            } else if (v.l0_2.k(keyEvent, KeyEvent.KEYCODE_DPAD_RIGHT)) {
                handled = ((x0.e_2)focusManager).b(4);
-            } else if (v.l0_2.k(keyEvent, 23)) {
+            } else if (v.l0_2.k(keyEvent, KeyEvent.KEYCODE_DPAD_CENTER)) {
                // Center counts as handled even when no keyboard controller or input session exists
                // to show the keyboard.
                p1.c2_2 keyboardController = ((v.f1_2)this.argument).c;
