@@ -569,7 +569,7 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
         if (viewModel.hasMoreByChat[chatId] == true) {
             composer.R(-1473520398)
             f0.n0_2.l(action { viewModel.viewModelScope.launch { viewModel.loadOlderMessages() } }, null, false, null, null, null, null,
-                content(composer, -1473515207) { text("Загрузить ранние", colors.accent, it) }, composer, 805306368, 510) // new UI string
+                content(composer, -1473515207) { text("Загрузить ранние", colors.accent, it) }, composer, 805306368, 510)
         } else {
             composer.R(-1473507511)
         }
@@ -602,12 +602,12 @@ fun OutboxEntryRow(entry: OutboxEntry, onRetry: g7.a_2, onDelete: Function0<*>, 
     row(rowModifier, composer, q.i_2.b) {
         column(androidx.compose.foundation.a_2.b(h8.d_2.l(androidx.compose.foundation.layout.a_2.g(modifierBase, 12.0f, 8.0f), u.e_2.b(16.0f)), colors.ownBubbleStart, z0.o_2.a), composer) {
             text(entry.content ?: entry.fileName ?: entry.type, colors.onOwnBubble, composer)
-            text(if (entry.attempts > 0) "Не отправлено" else "Отправка…", colors.onOwnBubble, composer, size = l5.b_2.v(11)) // new UI strings
+            text(if (entry.attempts > 0) "Не отправлено" else "Отправка…", colors.onOwnBubble, composer, size = l5.b_2.v(11))
         }
         if (entry.attempts > 0) {
             composer.R(1186032164)
             f0.n0_2.l(onRetry, null, false, null, null, null, null,
-                content(composer, 1186036003) { text("Повторить", colors.accent, it) }, composer, 805306368, 510) // new UI string
+                content(composer, 1186036003) { text("Повторить", colors.accent, it) }, composer, 805306368, 510)
         } else {
             composer.R(1186042215)
         }
@@ -668,7 +668,7 @@ fun MessageItem(
             }
             composer.r(false)
             MessageBody(message, if (mine) colors.onOwnBubble else colors.onOtherBubble, onOpenImage, onAttachmentClick, playing, openMenu, mine, composer, 0)
-            val meta = ChatUtils.formatMessageDate(message.createdAt).let { if (message.isEdited) "изменено $it" else it } // "изменено": new UI string
+            val meta = ChatUtils.formatMessageDate(message.createdAt).let { if (message.isEdited) "изменено $it" else it }
             text(if (pinned) "📌 $meta" else meta, colors.textSecondary, composer, size = l5.b_2.v(11))
         }
         val reactions = message.reactions.orEmpty()
@@ -713,7 +713,7 @@ fun MessageBody(message: ValvozaMessage, textColor: Long, onOpenImage: g7.c_2, o
     when {
         message.isDeleted -> {
             composer.R(-519150602)
-            text("Сообщение удалено", colors.textSecondary, composer) // new UI string
+            text("Сообщение удалено", colors.textSecondary, composer)
         }
         message.type == "image" -> {
             composer.R(-519146346)
@@ -770,18 +770,18 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
                 text("%d:%02d".format(seconds / 60, seconds % 60), colors.danger, composer, modifier = q.r0_2.a())
                 val stopAndSend = remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 1) }
                 f0.n0_2.f(action { stopAndSend.i(false) }, null, false, null, null,
-                    content(composer, 1934630100) { icon(h8.d_2.L(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30) // "Отправить": new UI string
+                    content(composer, 1934630100) { icon(h8.d_2.L(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30)
             } else {
                 composer.R(-1150191318)
                 f0.n0_2.f(onAttach, null, false, null, null, p0.f_2.b(composer, 1934641226, ChatActionsContent(colors, 1)), composer, 196608, 30)
                 val input = viewModel.messageInput
                 val onInput = remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 5) }
-                textField(input, onInput, "Сообщение", q.r0_2.a(), false, 5, composer) // new UI string
+                textField(input, onInput, "Сообщение", q.r0_2.a(), false, 5, composer)
                 if (input.isBlank()) {
                     composer.R(-1150172901)
                     val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, stateOf(false)) } // the switch's own state: startRecording sets recording
                     f0.n0_2.f(action { startRecording.invoke(true) }, null, false, null, null,
-                        content(composer, 1934660043) { icon(j7.a_2.B(), "Голосовое сообщение", colors.accent, it, 24) }, composer, 196608, 30) // new UI string
+                        content(composer, 1934660043) { icon(j7.a_2.B(), "Голосовое сообщение", colors.accent, it, 24) }, composer, 196608, 30)
                 } else {
                     composer.R(-1150160094)
                     f0.n0_2.f(remembered(composer, viewModel) { action { sendText(viewModel) } }, null, false, null, null,
@@ -856,18 +856,18 @@ fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, compose
     val colors = palette(composer)
     val rows = w6.b_2()
     val phone = peer.phone
-    if (!phone.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), phone, "Телефон")) // new UI string
+    if (!phone.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), phone, "Телефон"))
     val username = peer.username
-    if (!username.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), "@$username", "Имя пользователя")) // new UI string
+    if (!username.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), "@$username", "Имя пользователя"))
     val bio = peer.bio
-    if (!bio.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.y(), bio, "О себе")) // new UI string
+    if (!bio.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.y(), bio, "О себе"))
     val body = chat.ChatSheetContent(peer, onOpenAvatar, colors, rows)
     val activity = localContext(composer) as androidx.activity.ComponentActivity
     val viewModel = remembered(composer, activity) { ViewModelProvider(activity).get(ChatViewModel::class.java) }
     val write = remembered(composer, viewModel, peer) { StartDirectChatAction(viewModel, peer, h0.w0_2.of(viewModel.showProfile)) }
     ChatScreens.Sheet(onClose, composer) { c ->
         body.g(columnScope, c, 0)
-        PrimaryButton("Написать", write, null, true, c, 0, 0) // new UI string
+        PrimaryButton("Написать", write, null, true, c, 0, 0)
     }
     restart(composer, ComposeContentLambda(peer, onClose, onOpenAvatar, changed, 6))
 }
@@ -926,11 +926,11 @@ internal fun ChatInfoContent(viewModel: ChatViewModel, onDone: g7.a_2, composer:
     if (action != null) {
         composer.R(-1348090022)
         val (title, label) = when (action) {
-            "clear" -> "Очистить историю" to "Очистить" // new UI string (label)
+            "clear" -> "Очистить историю" to "Очистить"
             "delete" -> "Удалить чат у всех" to "Удалить"
-            else -> "Покинуть чат" to "Покинуть" // new UI string (label)
+            else -> "Покинуть чат" to "Покинуть"
         }
-        ConfirmDialog(colors, title, "Это действие нельзя отменить.", SettingsStateUpdater(pendingAction, 2), // new UI string
+        ConfirmDialog(colors, title, "Это действие нельзя отменить.", SettingsStateUpdater(pendingAction, 2),
             DialogConfirmAction(action, viewModel, onDone, pendingAction), label, composer)
     } else {
         composer.R(-1348078662)
@@ -1061,17 +1061,17 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     launchedEffect(composer, viewModel) { viewModel.lastRefresh.value = TotalCacheSize(viewModel, null).p(u6.k_2.a) as Long }
     column(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, 16.0f, 0.0f), composer, q.f_2(10.0f)) {
         ChatActionsContent(colors, 6).h(composer, 0)
-        text("Тема", colors.textSecondary, composer, size = l5.b_2.v(13)) // new UI string
-        OptionList(listOf(u6.e_2("system", "Как в системе"), u6.e_2("light", "Светлая"), u6.e_2("dark", "Тёмная")), // new UI strings
+        text("Тема", colors.textSecondary, composer, size = l5.b_2.v(13))
+        OptionList(listOf(u6.e_2("system", "Как в системе"), u6.e_2("light", "Светлая"), u6.e_2("dark", "Тёмная")),
             viewModel.themeMode.value, true, remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 6) }, composer, 0)
         val enabled = viewModel.notificationsEnabled.value
-        IconTextRow(if (enabled) "Уведомления включены" else "Уведомления выключены", j7.a_2.B(), colors.textPrimary, // new UI strings
+        IconTextRow(if (enabled) "Уведомления включены" else "Уведомления выключены", j7.a_2.B(), colors.textPrimary,
             NotificationPermissionAction(enabled, viewModel, permissionLauncher, permissionGranted), modifierBase, composer, 0)
-        IconTextRow("Настройки уведомлений", l5.b_2.t(), colors.textPrimary, ViewModelActions(viewModel, 7), modifierBase, composer, 0) // new UI string
-        TitledText("Кэш", ChatUtils.formatFileSize(viewModel.lastRefresh.value), composer, 0) // new UI string
-        IconTextRow("Очистить кэш", a.a_2.t(), colors.danger, SettingsStateUpdater(confirmClear, 11), modifierBase, composer, 0) // new UI string
-        TitledText("Версия", viewModel.app.packageManager.getPackageInfo(viewModel.app.packageName, 0).versionName ?: "", composer, 0) // new UI string
-        IconTextRow(if (viewModel.updateChecking.value) "Проверка…" else "Проверить обновления", h8.l_2.w(), colors.textPrimary, // new UI strings
+        IconTextRow("Настройки уведомлений", l5.b_2.t(), colors.textPrimary, ViewModelActions(viewModel, 7), modifierBase, composer, 0)
+        TitledText("Кэш", ChatUtils.formatFileSize(viewModel.lastRefresh.value), composer, 0)
+        IconTextRow("Очистить кэш", a.a_2.t(), colors.danger, SettingsStateUpdater(confirmClear, 11), modifierBase, composer, 0)
+        TitledText("Версия", viewModel.app.packageManager.getPackageInfo(viewModel.app.packageName, 0).versionName ?: "", composer, 0)
+        IconTextRow(if (viewModel.updateChecking.value) "Проверка…" else "Проверить обновления", h8.l_2.w(), colors.textPrimary,
             action { viewModel.viewModelScope.launch { latestVersionCheckTask(viewModel, false) } }, modifierBase, composer, 0)
         if (viewModel.lastCrash.value != null) {
             composer.R(-370425370)
@@ -1080,11 +1080,11 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
             composer.R(-370419282)
         }
         composer.r(false)
-        IconTextRow("Выйти", q2.e_2.r(), colors.danger, SettingsStateUpdater(confirmLogout, 11), modifierBase, composer, 0) // new UI string
+        IconTextRow("Выйти", q2.e_2.r(), colors.danger, SettingsStateUpdater(confirmLogout, 11), modifierBase, composer, 0)
     }
     if (confirmClear.value == true) {
         composer.R(-370410326)
-        ConfirmDialog(colors, "Очистить кэш", "Сохранённые чаты и картинки будут загружены заново.", SettingsStateUpdater(confirmClear, 12), // new UI string
+        ConfirmDialog(colors, "Очистить кэш", "Сохранённые чаты и картинки будут загружены заново.", SettingsStateUpdater(confirmClear, 12),
             ChatActionLambda(viewModel, confirmClear, 3), "Очистить", composer)
     } else {
         composer.R(-370401094)
@@ -1092,7 +1092,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     composer.r(false)
     if (confirmLogout.value == true) {
         composer.R(-370396310)
-        ConfirmDialog(colors, "Выйти", "Выйти из аккаунта на этом устройстве?", SettingsStateUpdater(confirmLogout, 12), // new UI string
+        ConfirmDialog(colors, "Выйти", "Выйти из аккаунта на этом устройстве?", SettingsStateUpdater(confirmLogout, 12),
             ViewModelActions(viewModel, 8), "Выйти", composer)
     } else {
         composer.R(-370387206)
@@ -1151,9 +1151,9 @@ internal fun ProfilePage(viewModel: ChatViewModel, composer: h0.o_2) {
                 if (!name.isNullOrBlank()) text("@$name", colors.textSecondary, composer) else spacer(composer, height = 0)
             }
         }
-        labeledField("Имя", StateUpdater(displayName, 15), displayName.value as String, modifierBase, composer, 0) // new UI string
-        labeledField("Имя пользователя", StateUpdater(username, 16), username.value as String, modifierBase, composer, 0) // new UI string
-        labeledField("О себе", StateUpdater(bio, 17), bio.value as String, modifierBase, composer, 0) // new UI string
+        labeledField("Имя", StateUpdater(displayName, 15), displayName.value as String, modifierBase, composer, 0)
+        labeledField("Имя пользователя", StateUpdater(username, 16), username.value as String, modifierBase, composer, 0)
+        labeledField("О себе", StateUpdater(bio, 17), bio.value as String, modifierBase, composer, 0)
         PrimaryButton("Сохранить", action { DialogConfirmAction(viewModel, displayName, username, bio, 0).invoke() },
             androidx.compose.foundation.layout.c_2.a, (displayName.value as String).isNotBlank(), composer, 390, 0)
     }
@@ -1323,7 +1323,7 @@ fun MemberRow(user: ValvozaUser, role: String, isCurrent: Boolean, canManage: Bo
     composer.S(-2142311934)
     val colors = palette(composer)
     val roleLabel = when (role) {
-        "owner" -> "владелец" // new UI strings
+        "owner" -> "владелец"
         "admin" -> "администратор"
         else -> "участник"
     }
@@ -1331,7 +1331,7 @@ fun MemberRow(user: ValvozaUser, role: String, isCurrent: Boolean, canManage: Bo
         Avatar(user.displayName, user.avatarUrl, 36, null, composer, 384, 8)
         spacer(composer, width = 10)
         column(q.r0_2.a(), composer) {
-            text(if (isCurrent) "${user.displayName} (вы)" else user.displayName, colors.textPrimary, composer, maxLines = 1) // "(вы)": new UI string
+            text(if (isCurrent) "${user.displayName} (вы)" else user.displayName, colors.textPrimary, composer, maxLines = 1)
             text(roleLabel, colors.textSecondary, composer, size = l5.b_2.v(12),
                 modifier = if (allowToggle) clickable(modifierBase, onToggleRole) else null)
         }
@@ -1607,7 +1607,7 @@ object ChatScreens {
     @JvmStatic
     fun NoticeContent(modifier: t0.o_2?, composer: h0.o_2, changed: Int) {
         val colors = palette(composer)
-        text("Нет соединения", colors.textSecondary, composer, size = l5.b_2.v(12), modifier = modifier) // new UI string
+        text("Нет соединения", colors.textSecondary, composer, size = l5.b_2.v(12), modifier = modifier)
     }
 }
 
