@@ -3,7 +3,7 @@ package app.chat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChatScreen.clearChat(viewModel: ChatViewModel) {
+private suspend fun CoroutineScope.clearChat(viewModel: ChatViewModel) {
     // Without a selected chat, nothing is sent.
     val chatId = viewModel.selectedChatId ?: return
 

@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import su.valvoza.android.ValvozaMessage
 import su.valvoza.android.OutboxEntry
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChatScreen.prefetchMessages(
+private suspend fun CoroutineScope.prefetchMessages(
     currentItems: List<ValvozaMessage>,
     outbox: List<OutboxEntry>,
     pagingState: LazyListState,

@@ -1,8 +1,9 @@
 package app.chat
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChatScreen.readAttachment(
+private suspend fun CoroutineScope.readAttachment(
     viewModel: ChatViewModel,
     uri: String
 ): Bitmap? {

@@ -1,6 +1,8 @@
 package app.chat
 
-private suspend fun ChatScreen.refreshChats(viewModel: ChatViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.refreshChats(viewModel: ChatViewModel) {
     // All the work is done by loadChats.
     viewModel.loadChats()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChatScreen.setMemberRole(
+private suspend fun CoroutineScope.setMemberRole(
     viewModel: ChatViewModel,
     userId: String,
     role: String
