@@ -1,6 +1,7 @@
 package app.chat
 
 import java.io.IOException
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.connection.RealCall
 import su.valvoza.android.ValvozaUser
@@ -32,7 +33,7 @@ private class ApiRequestCall(
         }
     }
 
-    private suspend fun send(requestBuilder: RequestBuilder): ApiResult<*> {
+    private suspend fun send(requestBuilder: Request.Builder): ApiResult<*> {
         RequestFactory.addHeader(url, requestBuilder, "Accept", "application/json")
         if (authorized) {
             // Without a token the call fails before any network request is made.

@@ -1,6 +1,7 @@
 package app.chat
 
 import java.io.IOException
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import su.valvoza.android.ValvozaMessage
@@ -30,7 +31,7 @@ internal suspend fun executeRequest(
 
 private suspend fun sendRequest(
     api: ApiClient,
-    builder: RequestBuilder,
+    builder: Request.Builder,
     url: String,
     method: String,
     body: Any?,

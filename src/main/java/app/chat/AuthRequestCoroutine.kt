@@ -1,7 +1,7 @@
 package app.chat
 
 import app.net.RequestBodies
-import app.net.RequestBuilder
+import okhttp3.Request
 import app.net.RequestFactory
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,7 +35,7 @@ suspend fun authRequestCoroutine(
 }
 
 private suspend fun performAuthRequest(
-    builder: RequestBuilder,
+    builder: Request.Builder,
     client: ApiClient,
     url: String,
     method: String,

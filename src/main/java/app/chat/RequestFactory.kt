@@ -5,9 +5,6 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** okhttp3's Request.Builder, under the name some request helpers use. */
-typealias RequestBuilder = Request.Builder
-
 /**
  * Starts the request builders of the request helpers: a new builder, then the URL of a path on the
  * server (ApiClient.resolveUrl) with one header. The helpers name the two steps differently.
