@@ -87,7 +87,7 @@ public final class ChatViewModelHandler implements g7.c_2 {
                         }
                         // Restarted on every change, including changes where the send was
                         // throttled.
-                        viewModel.typingJob = q7.x_2.p(viewModel.getScope(), null, new DelayedRetry(viewModel, selectedChatId, null), 3);
+                        viewModel.typingJob = q7.x_2.p(viewModel.getScope(), null, new DelayedTypingStop(viewModel, selectedChatId, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
