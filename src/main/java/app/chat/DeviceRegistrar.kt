@@ -26,7 +26,7 @@ object DeviceRegistrar {
     }
 
     // true, если есть хотя бы один инициализированный FirebaseApp
-    fun hasStoredAccounts(context: Context) = runCatching {
+    fun hasFirebaseApp(context: Context) = runCatching {
         FirebaseApp.getApps(context).isNotEmpty()
     }.getOrDefault(false)
 
@@ -48,7 +48,7 @@ object DeviceRegistrar {
 
     suspend fun sendToken(context: Context, token: String?) {
         // Skips registration when there is no session token or no initialized FirebaseApp.
-        if (token.isNullOrBlank() || !hasStoredAccounts(context)) return
+        if (token.isNullOrBlank() || !hasFirebaseApp(context)) return
         // A thrown fetch or blank platform token ends the call without registering.
         val platformToken = runCatching { fetchPushToken() }.getOrNull().orEmpty()
         if (platformToken.isBlank()) return

@@ -10,7 +10,7 @@ suspend fun loadAvatar(remoteMessage: Map<String, String>, context: ValvozaMessa
     val avatarUri = ChatUtils.toMediaUrl(remoteMessage["avatar"]?.ifBlank { null }) ?: return null
     // After 3 seconds the result is null, with no avatar.
     return withTimeoutOrNull(3_000) {
-        pushTokenCoroutine(context, avatarUri) as Bitmap?
+        loadPushAvatar(context, avatarUri) as Bitmap?
     }
 }
 

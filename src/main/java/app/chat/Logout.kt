@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun logout(viewModel: ChatViewModel) {
-    if (DeviceRegistrar.hasStoredAccounts(viewModel.application)) {
-        // The push token is removed on the IO dispatcher, and only when stored accounts exist.
-        withContext(Dispatchers.IO) { fetchFcmToken() }
+    if (DeviceRegistrar.hasFirebaseApp(viewModel.application)) {
+        // The push token is removed on the IO dispatcher, and only when a FirebaseApp is initialized.
+        withContext(Dispatchers.IO) { deleteFcmToken() }
     }
     // A failed logout call is ignored, so the local session is always cleared.
     runCatching { viewModel.api.request<Map<*, *>>("/auth/logout", "POST", emptyMap<String, Any>()) }

@@ -2,7 +2,7 @@ package app.chat
 
 import su.valvoza.android.ValvozaMessagingService
 
-suspend fun pushTokenCoroutine(service: ValvozaMessagingService, url: String): Any? {
+suspend fun loadPushAvatar(service: ValvozaMessagingService, url: String): Any? {
     // Scaled to a 256-pixel target, not the full image size.
     return ImageCache.loadBitmap(
         service.applicationContext,

@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Deletes the current FCM token and waits until the deletion task completes.
-internal suspend fun fetchFcmToken(): Result<Unit> = runCatching {
+internal suspend fun deleteFcmToken(): Result<Unit> = runCatching {
     // Resumes on any completion, so a failed deletion still yields a successful Result.
     suspendCancellableCoroutine<Unit> { continuation ->
         FirebaseMessaging.getInstance().deleteToken()
