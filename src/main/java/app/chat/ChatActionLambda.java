@@ -54,7 +54,7 @@ public final class ChatActionLambda implements g7.a_2 {
                 this.queryState.setValue(Boolean.FALSE);
                 // The flag is cleared before the refresh is launched in the view model scope; the
                 // call returns without waiting for it.
-                q7.x_2.p(this.viewModel.getScope(), null, new RefreshTimestamp(this.viewModel, null), 3);
+                q7.x_2.p(this.viewModel.getScope(), null, new ClearCacheJob(this.viewModel, null), 3);
                 break;
             case 4:
                 this.queryState.setValue(Boolean.TRUE);

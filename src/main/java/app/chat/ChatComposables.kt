@@ -1058,7 +1058,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val permissionLauncher = rememberedPermission(composer, ChatScreenLambda(viewModel, 2, permissionGranted))
     val clipboard = rememberedClipboard(composer)
     val showCrashReport = rememberedState(composer, false)
-    launchedEffect(composer, viewModel) { viewModel.lastRefresh.value = TotalCacheSize(viewModel, null).p(u6.k_2.a) as Long }
+    launchedEffect(composer, viewModel) { viewModel.cacheSize.value = TotalCacheSize(viewModel, null).p(u6.k_2.a) as Long }
     column(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, 16.0f, 0.0f), composer, q.f_2(10.0f)) {
         ChatActionsContent(colors, 6).h(composer, 0)
         text("Тема", colors.textSecondary, composer, size = l5.b_2.v(13))
@@ -1068,7 +1068,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         IconTextRow(if (enabled) "Уведомления включены" else "Уведомления выключены", j7.a_2.B(), colors.textPrimary,
             NotificationPermissionAction(enabled, viewModel, permissionLauncher, permissionGranted), modifierBase, composer, 0)
         IconTextRow("Настройки уведомлений", l5.b_2.t(), colors.textPrimary, ViewModelActions(viewModel, 7), modifierBase, composer, 0)
-        TitledText("Кэш", ChatUtils.formatFileSize(viewModel.lastRefresh.value), composer, 0)
+        TitledText("Кэш", ChatUtils.formatFileSize(viewModel.cacheSize.value), composer, 0)
         IconTextRow("Очистить кэш", a.a_2.t(), colors.danger, SettingsStateUpdater(confirmClear, 11), modifierBase, composer, 0)
         TitledText("Версия", viewModel.app.packageManager.getPackageInfo(viewModel.app.packageName, 0).versionName ?: "", composer, 0)
         IconTextRow(if (viewModel.updateChecking.value) "Проверка…" else "Проверить обновления", h8.l_2.w(), colors.textPrimary,

@@ -119,9 +119,9 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     @JvmField val playingMessageId = mutableStateOf<String?>(null)
     val openingAttachmentId = mutableStateOf<String?>(null)
     val attachmentProgress = mutableFloatStateOf(0f)
-    val isRefreshing = mutableStateOf(false)
+    val clearingCache = mutableStateOf(false)
     /** The cache size in bytes shown in the settings. */
-    val lastRefresh = mutableStateOf(0L)
+    val cacheSize = mutableStateOf(0L)
     val updateChecking = mutableStateOf(false)
     @JvmField val updateAvailable = mutableStateOf(false)
     val latestRelease = mutableStateOf<AndroidRelease?>(null)
