@@ -517,7 +517,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun openChat(chatId: String): Job =
         viewModelScope.launch {
-            LeaveChatAction(this@ChatViewModel, chatId)()
+            OpenChatTask(this@ChatViewModel, chatId)()
         }
 
     fun updateMessageReactions(chatId: String, messageId: String?, reactions: List<ReactionGroup>?) {

@@ -64,16 +64,16 @@ public final class DialogConfirmAction implements g7.a_2 {
                 String action = (String) this.input;
                 Function0 onDone = (Function0) this.onDone;
                 // "clear" does not call onDone. "delete" and every other action do, and any
-                // unrecognised action launches FetchChatJob.
+                // unrecognised action launches LeaveChatJob.
                 boolean isClear = action.equals("clear");
                 ChatViewModel chatViewModel = this.viewModel;
                 if (isClear) {
                     q7.x_2.p(chatViewModel.getScope(), null, new ClearChatHistory(chatViewModel, null), 3);
                 } else if (action.equals("delete")) {
-                    q7.x_2.p(chatViewModel.getScope(), null, new ClearChatJob(chatViewModel, null), 3);
+                    q7.x_2.p(chatViewModel.getScope(), null, new DeleteChatJob(chatViewModel, null), 3);
                     onDone.invoke();
                 } else {
-                    q7.x_2.p(chatViewModel.getScope(), null, new FetchChatJob(chatViewModel, null), 3);
+                    q7.x_2.p(chatViewModel.getScope(), null, new LeaveChatJob(chatViewModel, null), 3);
                     onDone.invoke();
                 }
                 // valueState is reset to null after every kind 2 action.

@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 /**
  * Reselects a chat: clears per-chat state, then starts loading, watching and pin lookup for it.
  */
-class LeaveChatAction(
+class OpenChatTask(
     private val viewModel: ChatViewModel,
     private val chatId: String
 ) {

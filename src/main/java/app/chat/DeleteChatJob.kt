@@ -3,7 +3,7 @@ package app.chat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.clearChat(viewModel: ChatViewModel) {
+private suspend fun CoroutineScope.deleteChatForAll(viewModel: ChatViewModel) {
     // Without a selected chat, nothing is sent.
     val chatId = viewModel.selectedChatId ?: return
 
@@ -17,6 +17,6 @@ private suspend fun CoroutineScope.clearChat(viewModel: ChatViewModel) {
 }
 
 /** The coroutine the "delete chat for all" confirmation launches. */
-class ClearChatJob(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scope.clearChat(viewModel)
+class DeleteChatJob(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.deleteChatForAll(viewModel)
 }

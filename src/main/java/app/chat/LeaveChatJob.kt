@@ -3,7 +3,7 @@ package app.chat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class FetchChatJob(private val viewModel: ChatViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+internal class LeaveChatJob(private val viewModel: ChatViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val chatId = viewModel.selectedChatId ?: return
