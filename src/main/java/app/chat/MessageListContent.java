@@ -189,7 +189,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          boolean forwardChanged = c.h(model) | c.h(message);
          Object forwardAction = c.H();
          if (forwardChanged || forwardAction == empty) {
-            forwardAction = new ForwardMessageAction(model, message);
+            forwardAction = new TogglePinAction(model, message);
             c.d0(forwardAction);
          }
          g7.a_2 onForward = (g7.a_2) forwardAction;

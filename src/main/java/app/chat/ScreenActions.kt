@@ -45,10 +45,10 @@ class DeleteOwnMessageAction(private val viewModel: ChatViewModel, private val m
 }
 
 /** Pins the message, or unpins it when it is the pinned one (the menu's pin item). */
-class ForwardMessageAction(private val viewModel: ChatViewModel, private val message: ValvozaMessage) : g7.a_2 {
+class TogglePinAction(private val viewModel: ChatViewModel, private val message: ValvozaMessage) : g7.a_2 {
     override fun d(): Any? {
         if (viewModel.pinnedMessage?.id == message.id) {
-            viewModel.viewModelScope.launch { viewModel.pinChat() }
+            viewModel.viewModelScope.launch { viewModel.unpinMessage() }
         } else {
             viewModel.viewModelScope.launch { PinMessageJob(viewModel, message)() }
         }

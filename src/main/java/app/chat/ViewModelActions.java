@@ -160,7 +160,7 @@ public final class ViewModelActions implements g7.a_2 {
          }
          case 17: {
             ChatViewModel viewModel = this.viewModel;
-            q7.x_2.p(viewModel.getScope(), null, new PinChatAction(viewModel, null), 3);
+            q7.x_2.p(viewModel.getScope(), null, new UnpinMessageAction(viewModel, null), 3);
             return u6.k_2.a;
          }
          default:

@@ -3,7 +3,7 @@ package app.chat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun ChatViewModel.pinChat() {
+internal suspend fun ChatViewModel.unpinMessage() {
     val selectedId = selectedChatId ?: return
     try {
         api.delete("/chats/$selectedId/pin")
@@ -16,6 +16,6 @@ internal suspend fun ChatViewModel.pinChat() {
 }
 
 /** The coroutine the pinned banner's unpin launches. */
-class PinChatAction(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.pinChat()
+class UnpinMessageAction(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.unpinMessage()
 }
