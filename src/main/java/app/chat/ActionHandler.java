@@ -54,7 +54,7 @@ public final class ActionHandler implements g7.c_2 {
                }
                if (index >= 0) {
                   // The job is started only for a found index, with listState and that position.
-                  q7.x_2.p(scope, null, new BackgroundSyncJob(listState, index, null), 3);
+                  q7.x_2.p(scope, null, new ScrollToItemJob(listState, index, null), 3);
                }
                return u6.k_2.a;
             }

@@ -58,7 +58,7 @@ public final class BackgroundTask implements g7.a_2 {
             v7.e_2 scope = (v7.e_2) first;
             r.y_2 listState = (r.y_2) second;
             List items = (List) third;
-            q7.x_2.p(scope, null, new UnreadCountUpdater(listState, items, null), 3);
+            q7.x_2.p(scope, null, new ScrollToUnreadJob(listState, items, null), 3);
             return unit;
          }
          case 3: {

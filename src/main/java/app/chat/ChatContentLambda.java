@@ -90,10 +90,10 @@ public final class ChatContentLambda implements g7.f_2 {
                         // whenever the first returned true.
                         boolean argsChanged = composer.h(viewModel) | composer.f(user);
                         Object onClick = composer.H();
-                        // The UserAction is rebuilt only when argsChanged is true or the read
+                        // The AddMemberAction is rebuilt only when argsChanged is true or the read
                         // value is empty. Otherwise the stored click object is reused.
                         if (argsChanged || onClick == empty) {
-                            onClick = new UserAction(viewModel, 5, user);
+                            onClick = new AddMemberAction(viewModel, 5, user);
                             composer.d0(onClick);
                         }
                         g7.a_2 clickAction = (g7.a_2) onClick;
@@ -309,7 +309,7 @@ public final class ChatContentLambda implements g7.f_2 {
                     // The list builder is rebuilt when viewModel changes. A new visibleState alone
                     // does not trigger a rebuild.
                     if (viewModelChanged || listContent == empty) {
-                        listContent = new ViewModelStateLambda(viewModel, 1, visibleState);
+                        listContent = new AddMemberResults(viewModel, 1, visibleState);
                         composer.d0(listContent);
                     }
                     g7.c_2 listBuilder = (g7.c_2) listContent;

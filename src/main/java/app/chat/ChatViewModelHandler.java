@@ -46,12 +46,12 @@ public final class ChatViewModelHandler implements g7.c_2 {
                 ChatViewModel viewModel = this.viewModel;
                 ((Boolean) obj).getClass();
                 // A null argument throws during unboxing, before the job is launched.
-                q7.x_2.p(viewModel.getScope(), null, new ValueSetterJob(viewModel, ((Boolean) obj).booleanValue(), null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new RecordingSwitchJob(viewModel, ((Boolean) obj).booleanValue(), null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
-                q7.x_2.p(viewModel.getScope(), null, new AlphaAndTranslationJob(viewModel, (String) obj, null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new UserSearchJob(viewModel, (String) obj, null), 3);
                 return Unit.INSTANCE;
             }
             case 3:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 gives a new state holding "", and kind 1 a new state holding "chats". Any other kind
- * returns the shared DefaultState.INSTANCE.
+ * returns the shared DefaultPalette.INSTANCE.
  */
 public final class DefaultRouteProvider implements Function0 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class DefaultRouteProvider implements Function0 {
             case 1:
                 return ThemeProvider.mutableStateOf("chats", StatePolicies.STRUCTURAL);
             default:
-                return DefaultState.INSTANCE;
+                return DefaultPalette.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ class PersonListItem(@JvmField val user: ValvozaUser) : ListItem {
 }
 
 /** The palette CompositionLocal's default (DefaultRouteProvider kind 2): the light palette. */
-object DefaultState {
+object DefaultPalette {
     @JvmField val INSTANCE: ValvozaColors = AppTheme.lightColors
 }
 
@@ -107,7 +107,7 @@ class ButtonLabelContent(private val label: String, private val colors: ValvozaC
 /** Scrolls the message list to its last entry (chat/ChatSheetContent's down button). */
 class ListScrollAction(private val scope: v7.e_2, private val listState: r.y_2, private val items: List<*>, private val kind: Int) : g7.a_2 {
     override fun d(): Any? {
-        if (items.isNotEmpty()) scope.launch { BackgroundSyncJob(listState, items.size - 1, null)(this) }
+        if (items.isNotEmpty()) scope.launch { ScrollToItemJob(listState, items.size - 1, null)(this) }
         return u6.k_2.a
     }
 }
@@ -145,7 +145,7 @@ class UserClickAction(private val viewModel: ChatViewModel, private val user: Va
 }
 
 /** A tap on a found user in the chat info's add-member panel: adds them to the open chat. */
-class UserAction(private val viewModel: ChatViewModel, private val kind: Int, private val user: ValvozaUser) : g7.a_2 {
+class AddMemberAction(private val viewModel: ChatViewModel, private val kind: Int, private val user: ValvozaUser) : g7.a_2 {
     override fun d(): Any? {
         viewModel.viewModelScope.launch {
             val chatId = viewModel.selectedChatId ?: return@launch
@@ -161,7 +161,7 @@ class UserAction(private val viewModel: ChatViewModel, private val kind: Int, pr
 }
 
 /** The add-member panel's results (ChatContentLambda kind 2): the found users, a tap adds one. */
-class ViewModelStateLambda(private val viewModel: ChatViewModel, private val kind: Int, private val visibleState: h0.w0_2) : g7.c_2 {
+class AddMemberResults(private val viewModel: ChatViewModel, private val kind: Int, private val visibleState: h0.w0_2) : g7.c_2 {
     override fun i(scopeArg: Any?): Any? {
         val scope = scopeArg as r.d_2
         val users = viewModel.membersState.toList()
@@ -169,7 +169,7 @@ class ViewModelStateLambda(private val viewModel: ChatViewModel, private val kin
             p0.a_2(-632812324, g7.g_2 { _, index, composerArg, _ ->
                 val user = users[(index as Number).toInt()]
                 val composer = composerArg as h0.o_2
-                UserListItem(user, null, null, remembered(composer, user) { UserAction(viewModel, 5, user) }, composer, 0, 2)
+                UserListItem(user, null, null, remembered(composer, user) { AddMemberAction(viewModel, 5, user) }, composer, 0, 2)
                 u6.k_2.a
             }, true))
         return u6.k_2.a
@@ -201,14 +201,14 @@ class LazyListItemContent(
 // ---- jobs ----
 
 /** The voice message switch: true starts recording, false stops it and sends the note. */
-class ValueSetterJob(private val viewModel: ChatViewModel, private val value: Boolean, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class RecordingSwitchJob(private val viewModel: ChatViewModel, private val value: Boolean, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (value) viewModel.startRecording() else viewModel.stopRecordingAndSend()
     }
 }
 
 /** Searches users for the typed text once typing settles (250 ms). */
-class AlphaAndTranslationJob(private val viewModel: ChatViewModel, private val query: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class UserSearchJob(private val viewModel: ChatViewModel, private val query: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(250)
         searchUsers(viewModel, query)
@@ -263,7 +263,7 @@ class UnreadCountLoader(private val viewModel: ChatViewModel, continuation: Cont
 }
 
 /** Scrolls the chat list to the first chat with unread messages (BackgroundTask kind 2). */
-class UnreadCountUpdater(private val listState: r.y_2, private val items: List<*>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ScrollToUnreadJob(private val listState: r.y_2, private val items: List<*>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val index = items.indexOfFirst { ((it as? ValvozaChat)?.unreadCount ?: 0) > 0 }
         if (index >= 0) listState.scrollToItem(index)
