@@ -206,10 +206,10 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         }
         composer.r(false)
     }
-    val viewedUser = viewModel.currentUserState.value as ValvozaUser?
+    val viewedUser = viewModel.profileUser.value as ValvozaUser?
     if (viewedUser != null && viewModel.showProfile.value) {
         composer.R(-1805397002)
-        PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.currentUserState), 10),
+        PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.profileUser), 10),
             setter { viewedImage.value = (it as ValvozaUser).avatarUrl }, composer, 0)
         composer.r(false)
     }
@@ -847,7 +847,7 @@ private fun ImageViewer(viewModel: ChatViewModel, url: String, viewed: h0.w0_2, 
 }
 
 /**
- * Another user's profile (the user CurrentUserLoader fetched): chat/ChatSheetContent kind 2 with
+ * Another user's profile (the user ProfileLoader fetched): chat/ChatSheetContent kind 2 with
  * the user's rows; a tap on the avatar hands the user to onOpenAvatar (the picture opens). It shows
  * while showProfile holds; "Написать" (StartDirectChatAction) hides it and opens the direct chat.
  */

@@ -113,7 +113,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val chatsState = mutableStateListOf<ValvozaMessage>()
     val isSearching = mutableStateOf(false)
     /** The user whose profile is shown. */
-    val currentUserState = mutableStateOf<ValvozaUser?>(null)
+    val profileUser = mutableStateOf<ValvozaUser?>(null)
     @JvmField val highlightedMessageId = mutableStateOf<String?>(null)
     /** The audio or voice message AudioPlayer plays (its handler sets it), null when none. */
     @JvmField val playingMessageId = mutableStateOf<String?>(null)

@@ -131,7 +131,7 @@ public final class ChatViewModelHandler implements g7.c_2 {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 ChatViewModel viewModel = this.viewModel;
-                q7.x_2.p(viewModel.getScope(), null, new CurrentUserLoader(viewModel, value, null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new ProfileLoader(viewModel, value, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The three kinds differ only in the job launched: 0 LoadCurrentUser, 1 AttachmentUploadTask, any
+ * The three kinds differ only in the job launched: 0 UploadProfileAvatar, 1 AttachmentUploadTask, any
  * other UploadChatAvatar. A null uri does nothing.
  */
 public final class UriPermissionHandler implements Function1 {
@@ -36,7 +36,7 @@ public final class UriPermissionHandler implements Function1 {
                         q2.e_2.i(th);
                     }
                     ChatViewModel viewModel = this.viewModel;
-                    q7.x_2.p(viewModel.getScope(), null, new LoadCurrentUser(viewModel, uri, null), 3);
+                    q7.x_2.p(viewModel.getScope(), null, new UploadProfileAvatar(viewModel, uri, null), 3);
                 }
                 return Unit.INSTANCE;
             }

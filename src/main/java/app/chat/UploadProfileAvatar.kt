@@ -7,7 +7,7 @@ import su.valvoza.android.ValvozaUser
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChatViewModel.loadCurrentUser(uri: Uri) {
+private suspend fun ChatViewModel.uploadProfileAvatar(uri: Uri) {
     setConnecting(true)
     try {
         api.fetchUri(uri, isAvatar = true)
@@ -26,6 +26,6 @@ private suspend fun ChatViewModel.loadCurrentUser(uri: Uri) {
 }
 
 /** The coroutine the profile's avatar picker launches. */
-class LoadCurrentUser(private val viewModel: ChatViewModel, private val uri: Uri, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCurrentUser(uri)
+class UploadProfileAvatar(private val viewModel: ChatViewModel, private val uri: Uri, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadProfileAvatar(uri)
 }
