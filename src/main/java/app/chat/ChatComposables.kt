@@ -403,7 +403,7 @@ fun ChatListScreen(viewModel: ChatViewModel, onNewChat: g7.a_2, onOpenTab: g7.c_
         val query = viewModel.draftText
         launchedEffect(composer, query) { if (query.isNotBlank()) viewModel.delayedSearchJob() }
         val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
-        val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.chatsState), chats, viewModel, colors) }
+        val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.foundMessages), chats, viewModel, colors) }
         r.i_2.a(6, 254, list, composer, null, null, null, null, null, androidx.compose.foundation.layout.c_2.c, false)
     }
     restart(composer, ComposeContentLambda(viewModel, onNewChat, onOpenTab, changed, 7))
@@ -891,7 +891,7 @@ fun ArchiveScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     composer.S(1524410726)
     val colors = palette(composer)
     val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
-    val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.chatsState), chats, viewModel, colors) }
+    val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.foundMessages), chats, viewModel, colors) }
     r.i_2.a(6, 254, list, composer, null, null, null, null, null, androidx.compose.foundation.layout.c_2.c, false)
     restart(composer, ScreenContent(viewModel, changed, 6))
 }
@@ -970,7 +970,7 @@ internal fun ContactsPage(viewModel: ChatViewModel, query: h0.w0_2, listState: r
         delay(250)
         searchUsers(viewModel, text.trim())
     }
-    val people = viewModel.membersState.sortedWith(DisplayNameComparator(String.CASE_INSENSITIVE_ORDER))
+    val people = viewModel.foundUsers.sortedWith(DisplayNameComparator(String.CASE_INSENSITIVE_ORDER))
     val entries = ArrayList<ListItem>()
     for (user in people) {
         val letter = user.displayName.trim().take(1).uppercase().ifEmpty { "#" }

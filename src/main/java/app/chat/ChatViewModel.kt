@@ -106,11 +106,11 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val hasMoreByChat = mutableStateMapOf<String, Boolean>()
     val searchResults = mutableStateListOf<ValvozaChat>()
     /** Users found by the user search (the pickers and the contacts). */
-    @JvmField val membersState = mutableStateListOf<ValvozaUser>()
+    @JvmField val foundUsers = mutableStateListOf<ValvozaUser>()
     /** The open chat's members with their roles. */
     @JvmField val memberList = mutableStateListOf<ValvozaUser>()
     /** Results of the message search. */
-    val chatsState = mutableStateListOf<ValvozaMessage>()
+    val foundMessages = mutableStateListOf<ValvozaMessage>()
     val isSearching = mutableStateOf(false)
     /** The user whose profile is shown. */
     val profileUser = mutableStateOf<ValvozaUser?>(null)

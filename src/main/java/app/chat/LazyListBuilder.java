@@ -125,7 +125,7 @@ public final class LazyListBuilder implements g7.c_2 {
                 h7.j_2.e(col, "$this$LazyColumn");
 
                 ChatViewModel listBuilder = this.chat;
-                r0.r_2 state = r0.r_2.of(listBuilder.membersState);
+                r0.r_2 state = r0.r_2.of(listBuilder.foundUsers);
                 // Участники без повторов по id, в исходном порядке
                 HashSet set = new HashSet<>();
                 ArrayList userList = new ArrayList<>();

@@ -164,7 +164,7 @@ class AddMemberAction(private val viewModel: ChatViewModel, private val kind: In
 class AddMemberResults(private val viewModel: ChatViewModel, private val kind: Int, private val visibleState: h0.w0_2) : g7.c_2 {
     override fun i(scopeArg: Any?): Any? {
         val scope = scopeArg as r.d_2
-        val users = viewModel.membersState.toList()
+        val users = viewModel.foundUsers.toList()
         scope.a(users.size, ItemMapper(g7.c_2 { (it as ValvozaUser).id }, users), IndexProbe(users),
             p0.a_2(-632812324, g7.g_2 { _, index, composerArg, _ ->
                 val user = users[(index as Number).toInt()]

@@ -8,7 +8,7 @@ internal suspend fun ChatViewModel.searchMessages(query: String) {
     val normalized = query.trim()
     // Trimmed queries shorter than two characters clear the results without sending a request.
     if (normalized.length < 2) {
-        chatsState.clear()
+        foundMessages.clear()
         isSearching.value = false
         return
     }
@@ -18,10 +18,10 @@ internal suspend fun ChatViewModel.searchMessages(query: String) {
         val messages: Array<ValvozaMessage> = withContext(Dispatchers.IO) {
             api.fetchMessagesRequest("/messages/search?limit=30&q=$encoded", "GET", null, true, true)
         }
-        ChatUtils.replaceContents(chatsState, messages.toList())
+        ChatUtils.replaceContents(foundMessages, messages.toList())
     } catch (error: Throwable) {
         // Failures empty the list instead of keeping results from an earlier query.
-        chatsState.clear()
+        foundMessages.clear()
     }
     isSearching.value = false
 }
