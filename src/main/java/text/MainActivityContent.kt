@@ -69,7 +69,7 @@ private fun RootContent(viewModel: ChatViewModel, activity: MainActivity, compos
 
 /**
  * The login screen, composed of the pieces the code has: the logo and title, the phone field
- * (ChatViewModelHandler 8 writes countryCode, which holds the phone), the code field
+ * (ChatViewModelHandler 8 writes phoneInput, the phone), the code field
  * (ChatViewModelHandler 10 writes messageInput), the submit button (ViewModelActions 11: request
  * the code while loginMethod is "phone", verify it after), "Изменить номер" (ViewModelActions 12,
  * label ChatDialogButtonsLambda 4) and the error, which a tap dismisses (ViewModelActions 13).
@@ -84,12 +84,12 @@ internal fun LoginScreen(viewModel: ChatViewModel, composer: h0.o_2) {
         if (viewModel.loginMethod.value == "phone") {
             composer.R(-624360498)
             text("Вход по номеру телефона", colors.textSecondary, composer) // new UI string
-            FormTextField(viewModel.countryCode.value, remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 8) },
+            FormTextField(viewModel.phoneInput.value, remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 8) },
                 "Номер телефона", fill, null, false, 1, false, null, null, composer, 3456, 1008) // new UI string
             PrimaryButton("Получить код", remembered(composer, viewModel) { ViewModelActions(viewModel, 11) }, fill, !busy, composer, 390, 0) // new UI string
         } else {
             composer.R(-624340133)
-            text("Код отправлен на номер " + viewModel.countryCode.value, colors.textSecondary, composer) // new UI string
+            text("Код отправлен на номер " + viewModel.phoneInput.value, colors.textSecondary, composer) // new UI string
             FormTextField(viewModel.messageInput, remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 10) },
                 "Код из SMS", fill, null, false, 1, false, null, null, composer, 3456, 1008) // new UI string
             PrimaryButton("Войти", remembered(composer, viewModel) { ViewModelActions(viewModel, 11) }, fill, !busy, composer, 390, 0) // new UI string

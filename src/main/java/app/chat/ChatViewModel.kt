@@ -52,7 +52,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     @JvmField val voiceRecorder = VoiceRecorder(app)
     @JvmField val outbox = Outbox(app, GsonFactory.gson)
 
-    val openChatIds = mutableSetOf<String>()
+    val sendingEntryIds = mutableSetOf<String>()
     val chatJobs = mutableMapOf<String, Job>()
 
     var token by mutableStateOf<String?>(null)
@@ -64,7 +64,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val connected = mutableStateOf(false)
     val busy = mutableStateOf(false)
 
-    @JvmField val countryCode = mutableStateOf("+7")
+    @JvmField val phoneInput = mutableStateOf("+7")
     var messageInput by mutableStateOf("")
     @JvmField val loginMethod = mutableStateOf("phone")
     var draftText by mutableStateOf("")

@@ -110,7 +110,7 @@ public final class ChatViewModelHandler implements g7.c_2 {
             case 8: {
                 String countryCode = (String) obj;
                 Intrinsics.checkNotNullParameter(countryCode, "it");
-                this.viewModel.countryCode.setValue(countryCode);
+                this.viewModel.phoneInput.setValue(countryCode);
                 return Unit.INSTANCE;
             }
             case 9: {

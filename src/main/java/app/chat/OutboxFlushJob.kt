@@ -12,12 +12,12 @@ internal suspend fun runOutboxFlushJob(chatViewModel: ChatViewModel) {
     // Entries given up in this run wait for the next one, so they don't hold back those after them.
     val givenUp = mutableSetOf<String>()
     while (true) {
-        // Entries in openChatIds are skipped so one entry is not sent twice at once; an empty
+        // Entries in sendingEntryIds are skipped so one entry is not sent twice at once; an empty
         // queue ends the job.
-        val entry = chatViewModel.outbox.all().firstOrNull { it.localId !in chatViewModel.openChatIds && it.localId !in givenUp } ?: return
+        val entry = chatViewModel.outbox.all().firstOrNull { it.localId !in chatViewModel.sendingEntryIds && it.localId !in givenUp } ?: return
         if (chatViewModel.token == null) return
         // Marked before sending and unmarked after either outcome.
-        chatViewModel.openChatIds.add(entry.localId)
+        chatViewModel.sendingEntryIds.add(entry.localId)
         val ok = runCatching {
             val confirmed: ValvozaMessage = withContext(Dispatchers.IO) {
                 chatViewModel.api.request<ValvozaMessage>(
@@ -32,7 +32,7 @@ internal suspend fun runOutboxFlushJob(chatViewModel: ChatViewModel) {
             chatViewModel.moveChatToTop(confirmed)
             true
         }.getOrDefault(false)
-        chatViewModel.openChatIds.remove(entry.localId)
+        chatViewModel.sendingEntryIds.remove(entry.localId)
         if (ok) {
             chatViewModel.outbox.remove(entry.localId)
             chatViewModel.refreshOutbox(entry.chatId)

@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 
 internal suspend fun ChatViewModel.requestChatCode() {
-    val phone = ChatUtils.normalizePhone(countryCode.value)
+    val phone = ChatUtils.normalizePhone(phoneInput.value)
     // Rejected before any network call if normalizing leaves fewer than 11 characters.
     if (phone.length < 11) throw IOException("Введите полный номер телефона")
     api.request<Map<*, *>>(
@@ -15,7 +15,7 @@ internal suspend fun ChatViewModel.requestChatCode() {
         refresh = true,
     )
     // Reached only if the request did not throw.
-    countryCode.value = phone
+    phoneInput.value = phone
     messageInput = ""
     loginMethod.value = "code"
 }

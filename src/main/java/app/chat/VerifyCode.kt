@@ -8,7 +8,7 @@ suspend fun verifyCode(viewModel: ChatViewModel) {
         path = "/auth/verify",
         method = "POST",
         body = mapOf(
-            "phone" to ChatUtils.normalizePhone(viewModel.countryCode.value),
+            "phone" to ChatUtils.normalizePhone(viewModel.phoneInput.value),
             "code" to viewModel.messageInput.trim()
         ),
         auth = false
