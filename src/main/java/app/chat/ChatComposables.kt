@@ -461,7 +461,7 @@ fun Avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h
     if (url != null) {
         composer.R(-2035416510)
         val context = localContext(composer)
-        launchedEffect(composer, url) { AvatarLoadCoroutine(url, context, size * 3, bitmap) }
+        launchedEffect(composer, url) { loadAvatarBitmap(url, context, size * 3, bitmap) }
         launchedEffect(composer, bitmap.value) { AvatarLoadedEffect(bitmap.value, loaded, null).p(u6.k_2.a) }
     } else {
         composer.R(-2035406950)
@@ -795,7 +795,7 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
 }
 
 /**
- * Sends the input: an edit goes to the server (EditMessageCoroutine), anything else is queued in
+ * Sends the input: an edit goes to the server (saveMessageEdit), anything else is queued in
  * the outbox as a text message (with the reply's id) and the outbox is flushed.
  */
 private fun sendText(viewModel: ChatViewModel) {
@@ -806,7 +806,7 @@ private fun sendText(viewModel: ChatViewModel) {
     viewModel.messageInput = ""
     viewModel.editMessage = null
     if (editing != null) {
-        viewModel.viewModelScope.launch { viewModel.EditMessageCoroutine(editing, text) }
+        viewModel.viewModelScope.launch { viewModel.saveMessageEdit(editing, text) }
         return
     }
     val replyId = viewModel.replyTo?.id

@@ -503,7 +503,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
      */
     fun syncChat(chatId: String) {
         chatJobs.remove(chatId)?.cancel()
-        chatJobs[chatId] = viewModelScope.launch { MarkChatReadCoroutine(chatId) }
+        chatJobs[chatId] = viewModelScope.launch { markChatRead(chatId) }
     }
 
     fun searchChats(query: String) {

@@ -244,12 +244,12 @@ class RemoveMemberJob(private val viewModel: ChatViewModel, private val userId: 
     }
 }
 
-/** Creates a group or channel with the picked members (CreateChatCoroutine). */
+/** Creates a group or channel with the picked members (createChat). */
 class CreateChatTask(
     private val viewModel: ChatViewModel, private val type: String, private val name: String, private val description: String?,
     private val memberIds: List<*>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.CreateChatCoroutine(type, name, description, memberIds.map { it.toString() })
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createChat(type, name, description, memberIds.map { it.toString() })
 }
 
 /** Starts a direct chat with the user (CreateDirectChat). */

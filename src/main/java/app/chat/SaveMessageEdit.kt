@@ -8,10 +8,10 @@ import su.valvoza.android.ValvozaMessage
  * Sends the new content with PUT. Any failure, including a non-ValvozaMessage result, goes to
  * setErrorMessage.
  */
-internal suspend fun ChatViewModel.EditMessageCoroutine(message: ValvozaMessage, content: String) {
+internal suspend fun ChatViewModel.saveMessageEdit(message: ValvozaMessage, content: String) {
     try {
         val updated = withContext(Dispatchers.IO) {
-            api.ApiCallCoroutine("/messages/${message.id}", "PUT", mapOf("content" to content), true, true)
+            api.messageRequest("/messages/${message.id}", "PUT", mapOf("content" to content), true, true)
         } as ValvozaMessage
         upsertMessage(updated)
     } catch (ex: Throwable) {

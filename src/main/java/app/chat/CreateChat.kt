@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import su.valvoza.android.ValvozaChat
 
-internal suspend fun ChatViewModel.CreateChatCoroutine(type: String, name: String, description: String?, participants: List<String>) {
+internal suspend fun ChatViewModel.createChat(type: String, name: String, description: String?, participants: List<String>) {
     try {
         val chat = withContext(Dispatchers.IO) {
             // A blank name or description is sent as null. A result that is not a ValvozaChat makes

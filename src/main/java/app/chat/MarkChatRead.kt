@@ -3,7 +3,7 @@ package app.chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ChatViewModel.MarkChatReadCoroutine(chatId: String) {
+internal suspend fun ChatViewModel.markChatRead(chatId: String) {
     // Waits 400 ms before posting the read mark.
     kotlinx.coroutines.delay(400)
     try {

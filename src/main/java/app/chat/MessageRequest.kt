@@ -11,7 +11,7 @@ import su.valvoza.android.ValvozaMessage
  * Sends one request and returns the unwrapped result. With requiresAuth and retryOnAuth set, a 401
  * triggers at most one retry, and only after fetchCurrentUser succeeds.
  */
-internal suspend fun ApiClient.ApiCallCoroutine(
+internal suspend fun ApiClient.messageRequest(
     endpoint: String,
     method: String,
     body: Any?,
