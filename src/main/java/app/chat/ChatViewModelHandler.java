@@ -115,10 +115,10 @@ public final class ChatViewModelHandler implements g7.c_2 {
             }
             case 9: {
                 // Keyboard action. Its receiver must be non-null, and it then launches
-                // RefreshChatsJob wrapping VerifyCode.
+                // LoginStepJob wrapping VerifyCode.
                 Intrinsics.checkNotNullParameter((v.m0_2) obj, "$this$KeyboardActions");
                 ChatViewModel viewModel = this.viewModel;
-                q7.x_2.p(viewModel.getScope(), null, new RefreshChatsJob(viewModel, new VerifyCode(viewModel, null), null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new LoginStepJob(viewModel, new VerifyCode(viewModel, null), null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -20,7 +20,7 @@ internal suspend fun ChatViewModel.requestChatCode() {
     loginMethod.value = "code"
 }
 
-/** The code request that the login screen runs inside RefreshChatsJob. */
+/** The code request that the login screen runs inside LoginStepJob. */
 class PhoneCodeRequest(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
     override suspend fun invoke() = viewModel.requestChatCode()
 }

@@ -56,12 +56,12 @@ class TogglePinAction(private val viewModel: ChatViewModel, private val message:
     }
 }
 
-/** A tap on a message's quote: highlights the quoted message for a moment (DelayedPendingClear). */
+/** A tap on a message's quote: highlights the quoted message for a moment (DelayedHighlightClear). */
 class SelectMessageAction(private val viewModel: ChatViewModel, private val message: ValvozaMessage) : g7.a_2 {
     override fun d(): Any? {
         val quoted = message.replyToId ?: return u6.k_2.a
         viewModel.highlightedMessageId.value = quoted
-        viewModel.viewModelScope.launch { DelayedPendingClear(viewModel, quoted).run() }
+        viewModel.viewModelScope.launch { DelayedHighlightClear(viewModel, quoted).run() }
         return u6.k_2.a
     }
 }

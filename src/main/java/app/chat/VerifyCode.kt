@@ -27,7 +27,7 @@ suspend fun verifyCode(viewModel: ChatViewModel) {
     viewModel.connect()
 }
 
-/** The code check that the login screen runs inside RefreshChatsJob. */
+/** The code check that the login screen runs inside LoginStepJob. */
 class VerifyCode(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
     override suspend fun invoke() = verifyCode(viewModel)
 }

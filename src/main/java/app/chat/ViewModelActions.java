@@ -76,7 +76,7 @@ public final class ViewModelActions implements g7.a_2 {
          }
          case 9: {
             ChatViewModel viewModel = this.viewModel;
-            q7.x_2.p(viewModel.getScope(), null, new LoadingFlagJob(viewModel, null), 3);
+            q7.x_2.p(viewModel.getScope(), null, new ChatListRefreshJob(viewModel, null), 3);
             return u6.k_2.a;
          }
          case 10: {
@@ -109,10 +109,10 @@ public final class ViewModelActions implements g7.a_2 {
             // inside the same refresh job.
             if (h7.j_2.a((String) viewModel.loginMethod.getValue(), "phone")) {
                PhoneCodeRequest request = new PhoneCodeRequest(viewModel, null);
-               q7.x_2.p(viewModel.getScope(), null, new RefreshChatsJob(viewModel, request, null), 3);
+               q7.x_2.p(viewModel.getScope(), null, new LoginStepJob(viewModel, request, null), 3);
             } else {
                VerifyCode verify = new VerifyCode(viewModel, null);
-               q7.x_2.p(viewModel.getScope(), null, new RefreshChatsJob(viewModel, verify, null), 3);
+               q7.x_2.p(viewModel.getScope(), null, new LoginStepJob(viewModel, verify, null), 3);
             }
 
             return u6.k_2.a;

@@ -4,7 +4,7 @@ import app.chat.ChatViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChatViewModel.loadingFlagJob() {
+private suspend fun ChatViewModel.refreshChatList() {
     // Загрузка уже идёт — повторно не запускаем.
     if (connecting.value) {
         return
@@ -17,6 +17,6 @@ private suspend fun ChatViewModel.loadingFlagJob() {
 }
 
 /** The coroutine the chat list's refresh launches. */
-class LoadingFlagJob(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadingFlagJob()
+class ChatListRefreshJob(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshChatList()
 }

@@ -3,9 +3,9 @@ package app.chat
 import kotlinx.coroutines.delay
 
 /**
- * Через 2,5 с сбрасывает `pending`, если его значение всё ещё равно `expectedValue`.
+ * Через 2,5 с сбрасывает `highlightedMessageId`, если его значение всё ещё равно `expectedValue`.
  */
-internal class DelayedPendingClear(
+internal class DelayedHighlightClear(
     private val owner: ChatViewModel,
     private val expectedValue: String
 ) {

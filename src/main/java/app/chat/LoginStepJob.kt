@@ -3,7 +3,7 @@ package app.chat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class RefreshChatsJob(
+internal class LoginStepJob(
     private val viewModel: ChatViewModel,
     private val block: suspend () -> Unit,
     continuation: Continuation<*>? = null

@@ -2,7 +2,7 @@ package app.chat
 
 import kotlinx.coroutines.delay
 
-internal class PollingLoop(private val viewModel: ChatViewModel) {
+internal class RecordingTicker(private val viewModel: ChatViewModel) {
     suspend operator fun invoke() {
         // Counting only starts if recording is already active.
         if (!viewModel.recording.value) {
