@@ -679,7 +679,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         dir.mkdirs()
         val file = File(dir, "voice-" + System.currentTimeMillis() + ".m4a")
         val recorder =
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 MediaRecorder(context)
             } else {
                 @Suppress("DEPRECATION")
