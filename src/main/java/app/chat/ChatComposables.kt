@@ -206,7 +206,7 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         }
         composer.r(false)
     }
-    val viewedUser = viewModel.profileUser.value as ValvozaUser?
+    val viewedUser = viewModel.profileUser.value
     if (viewedUser != null && viewModel.showProfile.value) {
         composer.R(-1805397002)
         PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.profileUser), 10),
@@ -1523,7 +1523,7 @@ object ChatScreens {
     @JvmStatic
     fun ChatDialog(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1658012038)
-        val release = viewModel.latestRelease.value as su.valvoza.android.AndroidRelease?
+        val release = viewModel.latestRelease.value
         if (release != null) {
             composer.R(-1658007413)
             ChatScreenLambda3(palette(composer), release, viewModel.updating.value == true, viewModel, 0).h(composer, 0)

@@ -41,8 +41,8 @@ private fun applyChatUpdated(
     data: JsonObject?,
     repository: ChatViewModel
 ) {
-    val pin = GsonFactory.gson.fromJson(data ?: return, ValvozaChat::class.java) ?: return
-    repository.updateChat(pin)
+    val chat = GsonFactory.gson.fromJson(data ?: return, ValvozaChat::class.java) ?: return
+    repository.updateChat(chat)
 }
 
 private fun applyMessage(

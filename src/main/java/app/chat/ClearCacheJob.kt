@@ -9,8 +9,7 @@ private suspend fun ChatViewModel.clearCache() {
     clearingCache.value = true
     withContext(Dispatchers.IO, CacheClearer(this@clearCache, null) as suspend CoroutineScope.() -> Unit)
     // Measured after clearing, so the value reflects what the cache still holds.
-    val size = withContext(Dispatchers.IO, TotalCacheSize(this@clearCache, null) as suspend CoroutineScope.() -> Long)
-    cacheSize.value = size
+    cacheSize.value = withContext(Dispatchers.IO, TotalCacheSize(this@clearCache, null) as suspend CoroutineScope.() -> Long)
     clearingCache.value = false
 }
 

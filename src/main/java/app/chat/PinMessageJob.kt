@@ -11,15 +11,14 @@ internal class PinMessageJob(
     suspend operator fun invoke() {
         // With no selected chat, nothing is sent and no error is shown.
         val chatId = chatViewModel.selectedChatId ?: return
-        val pendingMessage = message
         try {
-            val body: Map<String, String> = mapOf("message_id" to pendingMessage.id)
+            val body: Map<String, String> = mapOf("message_id" to message.id)
             withContext(Dispatchers.IO) {
                 chatViewModel.api.actionRequest("/chats/" + chatId + "/pin", "POST", body, true, true)
             }
             // Local pin state changes only after the request returns without throwing.
-            chatViewModel.pinnedMessage = pendingMessage
-            chatViewModel.setPinnedMessageId(chatId, pendingMessage.id)
+            chatViewModel.pinnedMessage = message
+            chatViewModel.setPinnedMessageId(chatId, message.id)
         } catch (error: Throwable) {
             chatViewModel.setError(error.message)
         }

@@ -22,7 +22,7 @@ suspend fun ChatViewModel.updateProfile(displayName: String, username: String, b
                 ),
                 true, true,
             )
-        } as ValvozaUser
+        }
         // The in-memory user is updated before the stored JSON copy.
         currentUser = updated
         prefs.saveUser(Json.gson.toJson(updated))
