@@ -19,7 +19,7 @@ internal class ApiCallJob(
         return send(request).let { result ->
             // On 401, refresh the session once and repeat the request.
             if (result is ApiResult.Unauthorized && authorized && refreshOnFail) {
-                if (apiClient.fetchCurrentUser()) {
+                if (apiClient.refreshToken()) {
                     // A fresh builder is needed because the first already carries headers and a
                     // method. A second 401 is not retried.
                     send(RequestFactory.newBuilder(apiClient)).unwrap()

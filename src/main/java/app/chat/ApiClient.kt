@@ -42,7 +42,6 @@ class ApiClient(
     suspend fun refreshToken() = withContext(Dispatchers.IO) {
         TokenRefreshTask(this@ApiClient).execute()
     }
-    suspend fun fetchCurrentUser() = refreshToken()
     suspend fun refreshSession() = refreshToken()
     suspend fun refreshAccessToken() = refreshToken()
     fun url(path: String) = resolveUrl(path)

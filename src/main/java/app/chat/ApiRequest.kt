@@ -14,7 +14,7 @@ internal suspend inline fun <reified T> ApiClient.request(
     refresh: Boolean = true
 ): T = withContext(Dispatchers.IO) {
     // On 401 the session is refreshed once and the request repeated.
-    send<T>(path, method, body, auth).let { if (it is ApiResult.Unauthorized && auth && refresh && fetchCurrentUser()) send<T>(path, method, body, auth).unwrap() else it.unwrap() }
+    send<T>(path, method, body, auth).let { if (it is ApiResult.Unauthorized && auth && refresh && refreshToken()) send<T>(path, method, body, auth).unwrap() else it.unwrap() }
 }
 
 internal inline fun <reified T> ApiClient.send(

@@ -18,12 +18,12 @@ private class ApiRequestCall(
         val request = RequestFactory.newRequest(client)
         val first = send(request)
         // The request is retried at most once, and only after a 401 on an authorized call and a
-        // successful user refresh.
+        // successful token refresh.
         return if (
             first is ApiResult.Unauthorized &&
             authorized &&
             allowRetry &&
-            client.fetchCurrentUser()
+            client.refreshToken()
         ) {
             // A fresh builder is used because the first one already carries the method and
             // headers.
@@ -57,7 +57,7 @@ private class ApiRequestCall(
                 val rawBody = response.body?.string().orEmpty()
                 when {
                     // A 401 becomes Unauthorized rather than Failure, so run() can refresh the
-                    // user and retry.
+                    // token and retry.
                     response.code == 401 -> ApiResult.Unauthorized
                     response.isSuccessful -> ApiResult.Success(parseUser(rawBody))
                     else -> ApiResult.Failure(ApiClient.parseErrorMessage(rawBody, response.code))

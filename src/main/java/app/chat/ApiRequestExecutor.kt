@@ -17,9 +17,9 @@ internal suspend fun executeRequest(
     val builder = RequestFactory.createBuilder(api)
     val first = sendRequest(api, builder, url, method, body, auth)
     // There is at most one retry, only after a 401 with auth and retry401 set and a successful
-    // user refresh; a new builder avoids the stale Authorization header.
+    // token refresh; a new builder avoids the stale Authorization header.
     if (first is ApiResult.Unauthorized && auth && retry401) {
-        val refreshed = api.fetchCurrentUser()
+        val refreshed = api.refreshToken()
         if (refreshed) {
             val retryBuilder = RequestFactory.createBuilder(api)
             return sendRequest(api, retryBuilder, url, method, body, auth).unwrap()

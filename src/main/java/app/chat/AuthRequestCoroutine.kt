@@ -24,7 +24,7 @@ suspend fun authRequestCoroutine(
     if (first !is ApiResult.Unauthorized || !needsAuth || !retry) {
         return first.unwrap()
     }
-    val restored = client.fetchCurrentUser()
+    val restored = client.refreshToken()
     // If the session can't be restored, the caller gets the original Unauthorized result.
     if (!restored) {
         return first.unwrap()

@@ -13,7 +13,7 @@ suspend fun authenticatedRequest(client: ApiClient, relativePath: String, method
     // On 401 the session is refreshed once and the request is sent again
     if (first is ApiResult.Unauthorized && authenticated && allowRefresh) {
         // If the session refresh fails, the original 401 is thrown and no second request is sent.
-        return if (!client.fetchCurrentUser()) {
+        return if (!client.refreshToken()) {
             first.getOrThrow()
         } else {
             // The retry gets a new builder, and attempt reads the token again. A second 401 is

@@ -12,10 +12,10 @@ suspend fun callApi(
     allowRetry: Boolean
 ): ApiResult<Map<*, *>> {
     var result = executeRequest(apiClient, endpoint, method, body, useAuth)
-    // At most one retry, and only after a 401 on an authorised call that fetchCurrentUser recovers
+    // At most one retry, and only after a 401 on an authorised call that refreshToken recovers
     // from.
     if (result is ApiResult.Unauthorized && useAuth && allowRetry) {
-        if (apiClient.fetchCurrentUser()) {
+        if (apiClient.refreshToken()) {
             result = executeRequest(apiClient, endpoint, method, body, useAuth)
         }
     }

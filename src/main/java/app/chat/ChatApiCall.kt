@@ -61,9 +61,9 @@ internal suspend fun ApiClient.chatApiCall(
         }
     }
     // There is at most one retry. It runs only after a 401 on an authorized call with retry
-    // allowed, and only if fetchCurrentUser() returns true. The request is rebuilt and
+    // allowed, and only if refreshToken() returns true. The request is rebuilt and
     // tokenProvider is asked again.
-    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && fetchCurrentUser()) {
+    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && refreshToken()) {
         val req2 = newRequest(path).n("Accept", "application/json")
         val second = run {
             if (authorized) {

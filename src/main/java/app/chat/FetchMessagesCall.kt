@@ -17,13 +17,13 @@ internal class FetchMessagesCall(
 ) {
     /**
      * A 401 is retried at most once, and only for authorized, retryable calls whose
-     * api.fetchCurrentUser() returns true. The retry calls execute() again, so the token is read
+     * api.refreshToken() returns true. The retry calls execute() again, so the token is read
      * again. In every other case the first result is returned.
      */
     suspend operator fun invoke(): ApiResult<ValvozaMessage> {
         val first = execute()
         if (first is ApiResult.Unauthorized && authorized && retryable) {
-            if (api.fetchCurrentUser()) return execute().resolved()
+            if (api.refreshToken()) return execute().resolved()
         }
         return first.resolved()
     }

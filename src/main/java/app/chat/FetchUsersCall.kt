@@ -17,12 +17,12 @@ internal class FetchUsersCall(
 ) {
     /**
      * A 401 is retried at most once, and only for authorized, retryable calls whose
-     * api.fetchCurrentUser() returns true. Otherwise the first result is returned.
+     * api.refreshToken() returns true. Otherwise the first result is returned.
      */
     suspend operator fun invoke(): ApiResult<Array<ValvozaUser>> {
         val first = execute()
         if (first is ApiResult.Unauthorized && authorized && retryable) {
-            if (api.fetchCurrentUser()) return execute().resolved()
+            if (api.refreshToken()) return execute().resolved()
         }
         return first.resolved()
     }

@@ -16,7 +16,7 @@ private suspend fun ApiClient.jsonApiCallTask(
     if (response !is ApiResult.Unauthorized || !requiresAuth || !retryOnUnauthorized) {
         return response.getOrThrow()
     }
-    val refreshed = fetchCurrentUser()
+    val refreshed = refreshToken()
     // At most one retry. If the refresh reports false, the original Unauthorized result is used.
     return if (refreshed) executeJsonRequest(path, method, body, requiresAuth).getOrThrow() else response.getOrThrow()
 }

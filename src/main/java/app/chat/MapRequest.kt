@@ -19,9 +19,9 @@ class MapRequest(
             is ApiResult.Success -> result.value
             is ApiResult.Failure -> result.unwrap()
             ApiResult.Unauthorized -> {
-                // Retries once, only when auth is on, retry is allowed and fetchCurrentUser()
+                // Retries once, only when auth is on, retry is allowed and refreshToken()
                 // returns true. The retry's result is final.
-                if (withAuth && allowRetry && client.fetchCurrentUser()) {
+                if (withAuth && allowRetry && client.refreshToken()) {
                     // A new builder, since send() mutated the first one's method and headers.
                     val retryRequest = RequestFactory.createRequest(client)
                     RequestFactory.applyHeaders(endpoint, retryRequest, "Accept", "application/json")

@@ -22,7 +22,7 @@ suspend fun mapRequestCoroutine(
     if (first !is ApiResult.Unauthorized || !needsAuth || !retry) {
         return first.unwrap()
     }
-    val restored = client.fetchCurrentUser()
+    val restored = client.refreshToken()
     // If restoring fails, the caller gets the original Unauthorized result.
     if (!restored) {
         return first.unwrap()

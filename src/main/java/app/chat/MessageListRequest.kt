@@ -7,7 +7,7 @@ import java.io.IOException
 import java.lang.reflect.Array as ReflectArray
 
 /**
- * Sends the request; on a 401 it retries once when allowed and [fetchCurrentUser] succeeds.
+ * Sends the request; on a 401 it retries once when allowed and [refreshToken] succeeds.
  */
 internal suspend fun ApiClient.messageListRequest(
     path: String,
@@ -19,7 +19,7 @@ internal suspend fun ApiClient.messageListRequest(
     val first = performMessageList(path, method, body, authorized)
     // Retries only after a 401. The second result is unwrapped as it is, so a repeated 401 is not
     // retried again.
-    if (first is ApiResult.Unauthorized && authorized && retryOnFailure && fetchCurrentUser()) {
+    if (first is ApiResult.Unauthorized && authorized && retryOnFailure && refreshToken()) {
         return performMessageList(path, method, body, authorized).unwrap()
     }
     return first.unwrap()

@@ -9,7 +9,7 @@ import su.valvoza.android.ValvozaMessage
 
 /**
  * Sends one request and returns the unwrapped result. With requiresAuth and retryOnAuth set, a 401
- * triggers at most one retry, and only after fetchCurrentUser succeeds.
+ * triggers at most one retry, and only after refreshToken succeeds.
  */
 internal suspend fun ApiClient.messageRequest(
     endpoint: String,
@@ -24,7 +24,7 @@ internal suspend fun ApiClient.messageRequest(
     // On 401, refresh the session and retry the request once
     if (result is ApiResult.Unauthorized && requiresAuth && retryOnAuth) {
         // If the refresh fails, the original Unauthorized result is unwrapped below.
-        val refreshed = fetchCurrentUser()
+        val refreshed = refreshToken()
         if (refreshed) {
             // The retry gets a new builder, and executeRequest reads the token again.
             val retryBuilder = RequestFactory.rebuild(this)

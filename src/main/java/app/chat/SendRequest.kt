@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.sendRequest(
     )
 ) {
     // A 401 is retried once, and only if the refresh succeeded
-    is ApiResult.Unauthorized -> if (!authorized || !allowRefresh || !client.fetchCurrentUser()) {
+    is ApiResult.Unauthorized -> if (!authorized || !allowRefresh || !client.refreshToken()) {
         first.unwrap()
     } else {
         attempt(

@@ -61,8 +61,8 @@ internal suspend fun ApiClient.userListApiCall(
         }
     }
     // Retries once, only after a 401 on an authorized call with retry allowed and
-    // fetchCurrentUser() returning true.
-    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && fetchCurrentUser()) {
+    // refreshToken() returning true.
+    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && refreshToken()) {
         val req2 = newRequest(path).n("Accept", "application/json")
         val second = run {
             if (authorized) {

@@ -20,9 +20,9 @@ class ValvozaRequest(
             is ApiResult.Success -> result.value
             is ApiResult.Failure -> result.unwrap()
             ApiResult.Unauthorized -> {
-                // Retries once, only for authed requests with retry allowed and a successful user
+                // Retries once, only for authed requests with retry allowed and a successful token
                 // refresh. A second 401 is unwrapped, not retried.
-                if (withAuth && allowRetry && client.fetchCurrentUser()) {
+                if (withAuth && allowRetry && client.refreshToken()) {
                     // Built fresh because send() already set the method and auth header on the
                     // first builder.
                     val retryRequest = RequestFactory.createRequest(client)
