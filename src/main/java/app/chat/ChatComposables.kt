@@ -513,9 +513,9 @@ fun AppTitle(fontSize: Long, composer: h0.o_2, changed: Int) {
 /**
  * The open chat's top bar: ChatHeader on the surface (back, avatar, title and subtitle, info
  * icon). A tap on a direct chat's avatar hands the peer's id to onUserClick (the profile loader).
- * onSearch is the setter of the chat's viewed-image holder, which the bar clears on back.
+ * setViewedImage is the setter of the chat's viewed-image holder, which the bar clears on back.
  */
-fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, onSearch: g7.c_2, onUserClick: g7.c_2,
+fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, setViewedImage: g7.c_2, onUserClick: g7.c_2,
     composer: h0.o_2, changed: Int) {
     composer.S(-1690826130)
     val colors = palette(composer)
@@ -524,7 +524,7 @@ fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, o
     val peerId = if (chat?.type == "direct") chat.peerId else chat?.id
     val openMembers = remembered(composer, viewModel) { setter { viewModel.showMembers.value = true; viewModel.reloadMembers() } }
     val onAvatarClick = if (chat?.type == "direct") onUserClick else openMembers
-    val back = remembered(composer, onBack, onSearch) { action { onSearch.i(null); onBack.d() } }
+    val back = remembered(composer, onBack, setViewedImage) { action { setViewedImage.i(null); onBack.d() } }
     f0.i4_2.a(androidx.compose.foundation.layout.c_2.a, z0.o_2.a, colors.surface, 0L, 0.0f, 0.0f,
         p0.f_2.b(composer, -1547312590, ChatHeader(back, peerId, onAvatarClick, onTitleClick, colors, chat, viewModel)),
         composer, 12582918, 120)
@@ -1223,7 +1223,7 @@ fun ActionButton(text: String, onClick: g7.a_2, modifier: t0.o_2?, enabled: Bool
 }
 
 /** The pin item's label in the message menu (PinToggleText's other mode). */
-fun ActionButton(pinned: Boolean, composer: h0.o_2, changed: Int) {
+fun PinToggleLabel(pinned: Boolean, composer: h0.o_2, changed: Int) {
     PinToggleText(pinned).invoke(composer, changed)
 }
 

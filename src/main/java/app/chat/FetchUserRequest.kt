@@ -17,10 +17,10 @@ suspend fun ApiClient.fetchUserRequest(
     fun parse(responseText: String): ValvozaUser =
         gson.fromJson(responseText.ifBlank { "{}" }, ValvozaUser::class.java) ?: throw IOException("Пустой ответ сервера")
 
-    val r1 = executeRequest(path, method, body, authorized, ::parse)
-    if (r1 !is ApiResult.Unauthorized || !authorized || !retryOnUnauthorized) return r1.getOrThrow()
+    val first = executeRequest(path, method, body, authorized, ::parse)
+    if (first !is ApiResult.Unauthorized || !authorized || !retryOnUnauthorized) return first.getOrThrow()
     // One retry after a successful token refresh; otherwise the first result stands
-    return if (refreshAccessToken()) executeRequest(path, method, body, authorized, ::parse).getOrThrow() else r1.getOrThrow()
+    return if (refreshAccessToken()) executeRequest(path, method, body, authorized, ::parse).getOrThrow() else first.getOrThrow()
 }
 
 private fun <T> ApiClient.executeRequest(

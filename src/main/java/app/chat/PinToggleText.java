@@ -28,7 +28,7 @@ public final class PinToggleText implements Function2 {
                 h0.o_2 composer = (h0.o_2) obj;
                 ((Number) obj2).intValue();
                 // obj2 is only unboxed, so a null or non-number argument throws here.
-                ChatComposablesKt.ActionButton(this.pinned, composer, h0.q_2.N(1));
+                ChatComposablesKt.PinToggleLabel(this.pinned, composer, h0.q_2.N(1));
                 return Unit.INSTANCE;
             }
             default: {
