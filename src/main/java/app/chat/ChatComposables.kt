@@ -400,7 +400,7 @@ fun ChatListScreen(viewModel: ChatViewModel, onNewChat: g7.a_2, onOpenTab: g7.c_
         androidx.compose.animation.a_2.c(true, null, null, null, null,
             p0.f_2.b(composer, -1360171002, ChatDialogButtonsLambda(6, onNewChat)), composer, 1572870)
         // Messages matching the query are searched 300 ms after the last change (DelayedSearchJob).
-        val query = viewModel.draftText
+        val query = viewModel.chatSearchQuery
         launchedEffect(composer, query) { if (query.isNotBlank()) viewModel.delayedSearchJob() }
         val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
         val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.foundMessages), chats, viewModel, colors) }

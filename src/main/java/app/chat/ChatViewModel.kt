@@ -67,7 +67,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     @JvmField val phoneInput = mutableStateOf("+7")
     var messageInput by mutableStateOf("")
     @JvmField val loginMethod = mutableStateOf("phone")
-    var draftText by mutableStateOf("")
+    var chatSearchQuery by mutableStateOf("")
 
     var selectedChatId by mutableStateOf<String?>(null)
     var searchQuery by mutableStateOf("")

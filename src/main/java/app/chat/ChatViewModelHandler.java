@@ -104,7 +104,7 @@ public final class ChatViewModelHandler implements g7.c_2 {
             case 7: {
                 String draft = (String) obj;
                 Intrinsics.checkNotNullParameter(draft, "it");
-                this.viewModel.setDraftText(draft);
+                this.viewModel.setChatSearchQuery(draft);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                     }
                     a5.a_2.u(composer, false, true, false, false);
                     a5.a_2.u(composer, false, true, false, false);
-                    String value = chatViewModel.getDraftText();
+                    String value = chatViewModel.getChatSearchQuery();
 
                     composer.R(5004770);
                     // The query callback is rebuilt only when composer.h reports chatViewModel as

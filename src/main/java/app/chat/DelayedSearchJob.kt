@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 import app.chat.ChatViewModel
 
 internal suspend fun ChatViewModel.delayedSearchJob() {
-    // draftText is read after the pause, so the search uses the text as it stands then.
+    // chatSearchQuery is read after the pause, so the search uses the text as it stands then.
     delay(300) // дебаунс перед поиском
-    val query = draftText
+    val query = chatSearchQuery
     scope.launch { searchMessages(query) }
 }

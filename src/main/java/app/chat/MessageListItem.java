@@ -59,7 +59,7 @@ public final class MessageListItem extends h7.k_2 implements g7.g_2 {
          if (chat == null || (title = chat.getTitle()) == null) {
             title = "Чат";
          }
-         String query = p7.h_2.E0(model.getDraftText()).toString();
+         String query = p7.h_2.E0(model.getChatSearchQuery()).toString();
          c.R(-1633490746);
          boolean inputsChanged = c.h(model) | c.h(message);
          Object action = c.H();

@@ -82,7 +82,7 @@ public final class ViewModelActions implements g7.a_2 {
          case 10: {
             // chats whose title contains the trimmed, lower-cased query
             ChatViewModel viewModel = this.viewModel;
-            String query = p7.h_2.E0(viewModel.getDraftText()).toString().toLowerCase(Locale.ROOT);
+            String query = p7.h_2.E0(viewModel.getChatSearchQuery()).toString().toLowerCase(Locale.ROOT);
             r0.r_2 chats = r0.r_2.of(viewModel.chats);
             ArrayList result = new ArrayList();
             ListIterator iterator = chats.listIterator();
