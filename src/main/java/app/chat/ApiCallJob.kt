@@ -52,7 +52,7 @@ internal class ApiCallJob(
         }
         builder.method(method, requestBody)
         return try {
-            var response: ApiResult<Map<*, *>> = apiClient.dispatcher.newCall(builder.build()).execute()
+            var response: ApiResult<Map<*, *>> = apiClient.httpClient.newCall(builder.build()).execute()
                 .use { response ->
                     val code = response.code
                     // The body is read inside use, so the response is closed. A missing body reads

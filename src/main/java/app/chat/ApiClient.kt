@@ -19,7 +19,6 @@ class ApiClient(
     private val lock = y7.d_2()
     @JvmField val httpClient: z7.r_2 = HttpClientHolder.client
     @JvmField val client = httpClient
-    @JvmField val dispatcher = httpClient
     val gson get() = Json.gson
     suspend fun fetchUri(uri: Uri, isAvatar: Boolean): UploadResponse {
         @Suppress("UNCHECKED_CAST")

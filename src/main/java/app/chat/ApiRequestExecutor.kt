@@ -55,7 +55,7 @@ private suspend fun sendRequest(
     builder.method(method, reqBody)
 
     return try {
-        api.dispatcher.newCall(builder.build()).execute().use { response ->
+        api.httpClient.newCall(builder.build()).execute().use { response ->
             parseResponse(api, response)
         }
     } catch (error: Exception) {

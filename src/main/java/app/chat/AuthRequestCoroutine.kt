@@ -55,7 +55,7 @@ private suspend fun performAuthRequest(
     }
     builder.method(method, requestBody)
     val response = try {
-        client.dispatcher.newCall(builder.build()).execute()
+        client.httpClient.newCall(builder.build()).execute()
     } catch (error: Exception) {
         return ApiResult.Failure(error.message ?: "Ошибка сети")
     }

@@ -30,7 +30,7 @@ internal suspend fun ApiClient.chatApiCall(
         }
         req.o(method, payloadBody)
         try {
-            d8.j_2(dispatcher, req.j(), false).e().use { r ->
+            d8.j_2(httpClient, req.j(), false).e().use { r ->
                 val code = r.h
                 // Читаем тело как текст: пустой ответ не уронит парсер.
                 val text = r.k?.g() ?: ""
@@ -82,7 +82,7 @@ internal suspend fun ApiClient.chatApiCall(
             }
             req2.o(method, payloadBody)
             try {
-                d8.j_2(dispatcher, req2.j(), false).e().use { r ->
+                d8.j_2(httpClient, req2.j(), false).e().use { r ->
                     val code = r.h
                     val text = r.k?.g() ?: ""
                     when {

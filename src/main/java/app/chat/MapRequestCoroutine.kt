@@ -52,7 +52,7 @@ private suspend fun performMapRequest(
     }
     builder.method(method, requestBody)
     val response = try {
-        client.dispatcher.newCall(builder.build()).execute()
+        client.httpClient.newCall(builder.build()).execute()
     } catch (error: Exception) {
         return ApiResult.Failure(error.message ?: "Ошибка сети")
     }

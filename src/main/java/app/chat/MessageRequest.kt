@@ -59,7 +59,7 @@ private fun ApiClient.executeRequest(builder: Request.Builder, method: String, b
 
     // Any exception from the call becomes a Failure instead of propagating.
     val response = try {
-        dispatcher.newCall(builder.build()).execute()
+        httpClient.newCall(builder.build()).execute()
     } catch (ex: Exception) {
         return ApiResult.Failure(ex.message ?: "\u041e\u0448\u0438\u0431\u043a\u0430 \u0441\u0435\u0442\u0438")
     }

@@ -119,7 +119,7 @@ public final class UploadFileJob extends a7.j_2 implements g7.e_2 {
             requestBuilder.n("Authorization", "Bearer ".concat(token));
             requestBuilder.n("Accept", "application/json");
             d5.q_2 request = requestBuilder.j();
-            z7.r_2 client = this.uploader.dispatcher;
+            z7.r_2 client = this.uploader.httpClient;
             client.getClass();
             d8.j_2 call = new d8.j_2(client, request, false);
             z7.w_2 response = call.e();

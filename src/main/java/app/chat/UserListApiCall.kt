@@ -31,7 +31,7 @@ internal suspend fun ApiClient.userListApiCall(
         }
         req.o(method, payloadBody)
         try {
-            d8.j_2(dispatcher, req.j(), false).e().use { r ->
+            d8.j_2(httpClient, req.j(), false).e().use { r ->
                 val code = r.h
                 val text = r.k?.g() ?: ""
                 when {
@@ -81,7 +81,7 @@ internal suspend fun ApiClient.userListApiCall(
             }
             req2.o(method, payloadBody)
             try {
-                d8.j_2(dispatcher, req2.j(), false).e().use { r ->
+                d8.j_2(httpClient, req2.j(), false).e().use { r ->
                     val code = r.h
                     val text = r.k?.g() ?: ""
                     when {
