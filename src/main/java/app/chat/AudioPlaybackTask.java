@@ -56,7 +56,7 @@ public final class AudioPlaybackTask implements Function0 {
                 // succeeded.
                 AudioPlayer.mediaPlayer = mediaPlayer;
                 AudioPlayer.currentMessageId = messageId;
-                Function1 handler = AudioPlayer.handler;
+                Function1 handler = AudioPlayer.onPlayingChanged;
                 if (handler != null) {
                     handler.invoke(messageId);
                     result = unit;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 
 /**
  * The one player of audio and voice messages: which message plays, and what to tell when playback
- * changes (handler gets the playing message id, null when stopped) or fails (onError).
+ * changes (onPlayingChanged gets the playing message id, null when stopped) or fails (onError).
  */
 object AudioPlayer {
     @JvmField
@@ -14,7 +14,7 @@ object AudioPlayer {
     var currentMessageId: String? = null
 
     @JvmField
-    var handler: ((String?) -> Unit)? = null
+    var onPlayingChanged: ((String?) -> Unit)? = null
 
     @JvmField
     var onError: ((String?) -> Unit)? = null
@@ -27,7 +27,7 @@ object AudioPlayer {
         currentMessageId = null
         runCatching { player?.stop() }
         runCatching { player?.release() }
-        handler?.invoke(null)
+        onPlayingChanged?.invoke(null)
     }
 
     @JvmStatic

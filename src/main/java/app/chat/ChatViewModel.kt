@@ -115,7 +115,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     /** The user whose profile is shown. */
     val profileUser = mutableStateOf<ValvozaUser?>(null)
     @JvmField val highlightedMessageId = mutableStateOf<String?>(null)
-    /** The audio or voice message AudioPlayer plays (its handler sets it), null when none. */
+    /** The audio or voice message AudioPlayer plays (its onPlayingChanged sets it), null when none. */
     @JvmField val playingMessageId = mutableStateOf<String?>(null)
     val openingAttachmentId = mutableStateOf<String?>(null)
     val attachmentProgress = mutableFloatStateOf(0f)
@@ -154,7 +154,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
-        AudioPlayer.handler = { messageId -> playingMessageId.value = messageId }
+        AudioPlayer.onPlayingChanged = { messageId -> playingMessageId.value = messageId }
         viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
         viewModelScope.launch { runTokenRefreshLoop(this@ChatViewModel) }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class DelayedFlagToggle(
     private val viewModel: ChatViewModel,
-    private val chatId: String,
+    private val query: String,
     private val stateFlag: MutableStateFlow<Boolean>
 ) {
     suspend operator fun invoke() {
@@ -16,6 +16,6 @@ class DelayedFlagToggle(
             stateFlag.value = true
         }
 
-        viewModel.searchChats(chatId)
+        viewModel.searchChats(query)
     }
 }
