@@ -183,7 +183,7 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     )
     if (viewModel.selectedChatId != null && infoVisible.value == true) {
         composer.R(-1805417373)
-        ChatScreens.ChatSheet(viewModel, SettingsStateUpdater(infoVisible, 9), composer, 57)
+        ChatScreens.ChatInfoSheet(viewModel, SettingsStateUpdater(infoVisible, 9), composer, 57)
         composer.r(false)
     }
     val forwarded = forwarding.value as ValvozaMessage?
@@ -215,12 +215,12 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     }
     if (viewModel.showCreateChat.value == true) {
         composer.R(-1805390420)
-        ChatScreens.ChatPanel(viewModel, SettingsStateUpdater(h0.w0_2.of(viewModel.showCreateChat), 12), composer, 57)
+        ChatScreens.NewChatSheet(viewModel, SettingsStateUpdater(h0.w0_2.of(viewModel.showCreateChat), 12), composer, 57)
         composer.r(false)
     }
     if (viewModel.updateAvailable.value) {
         composer.R(-1805383707)
-        ChatScreens.ChatDialog(viewModel, ViewModelActions(viewModel, 4), composer, 9)
+        ChatScreens.UpdateDialog(viewModel, ViewModelActions(viewModel, 4), composer, 9)
         composer.r(false)
     }
     Notices(viewModel, colors, composer)
@@ -1493,7 +1493,7 @@ object ChatScreens {
 
     /** The chat info sheet (the title of the open chat opens it). */
     @JvmStatic
-    fun ChatSheet(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
+    fun ChatInfoSheet(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1300719142)
         Sheet(onDismiss, composer) { c -> ChatInfoContent(viewModel, onDismiss, c) }
         restart(composer, ChatOverlayLambda(viewModel, onDismiss, changed, 1))
@@ -1501,7 +1501,7 @@ object ChatScreens {
 
     /** The new-chat sheet (NewChatSheetContent): type, name, users; it closes once the chat is made. */
     @JvmStatic
-    fun ChatPanel(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
+    fun NewChatSheet(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1187043158)
         val colors = palette(composer)
         val selected = remembered(composer) { r0.r_2.of(androidx.compose.runtime.mutableStateListOf<String>()) }
@@ -1521,7 +1521,7 @@ object ChatScreens {
 
     /** The update dialog (ChatScreenLambda3 kind 0): the release, "Обновить" and "Позже". */
     @JvmStatic
-    fun ChatDialog(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
+    fun UpdateDialog(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1658012038)
         val release = viewModel.latestRelease.value
         if (release != null) {
@@ -1536,9 +1536,9 @@ object ChatScreens {
 
     /** The same dialog, with the callbacks of its report variant. */
     @JvmStatic
-    fun ChatDialog(viewModel: ChatViewModel, onClose: g7.a_2, action: g7.a_2, onFirst: g7.c_2, onSecond: g7.c_2, composer: h0.o_2, changed: Int) {
+    fun UpdateDialog(viewModel: ChatViewModel, onClose: g7.a_2, action: g7.a_2, onFirst: g7.c_2, onSecond: g7.c_2, composer: h0.o_2, changed: Int) {
         composer.S(-1657984950)
-        ChatDialog(viewModel, onClose, composer, 0)
+        UpdateDialog(viewModel, onClose, composer, 0)
         restart(composer, ReportDialogLambda(viewModel, onClose, action, onFirst, onSecond, 2))
     }
 

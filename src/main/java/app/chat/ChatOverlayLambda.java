@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * The kind field picks ChatDialog for 0, ChatSheet for 1, and ChatPanel for anything else.
+ * The kind field picks UpdateDialog for 0, ChatInfoSheet for 1, and NewChatSheet for anything else.
  */
 public final class ChatOverlayLambda implements g7.e_2 {
     public final int kind;
@@ -26,15 +26,15 @@ public final class ChatOverlayLambda implements g7.e_2 {
                 // The flag values are fixed per kind: 9 for the dialog and 57 for the sheet and
                 // the panel. The changedArg parameter is ignored.
                 int flags = h0.q_2.N(9);
-                ChatScreens.ChatDialog(this.viewModel, this.onAction, composer, flags);
+                ChatScreens.UpdateDialog(this.viewModel, this.onAction, composer, flags);
                 return u6.k_2.a;
             case 1:
                 int sheetFlags = h0.q_2.N(57);
-                ChatScreens.ChatSheet(this.viewModel, this.onAction, composer, sheetFlags);
+                ChatScreens.ChatInfoSheet(this.viewModel, this.onAction, composer, sheetFlags);
                 return u6.k_2.a;
             default:
                 int panelFlags = h0.q_2.N(57);
-                ChatScreens.ChatPanel(this.viewModel, this.onAction, composer, panelFlags);
+                ChatScreens.NewChatSheet(this.viewModel, this.onAction, composer, panelFlags);
                 return u6.k_2.a;
         }
     }

@@ -63,7 +63,7 @@ implements g7.e_2 {
                 // A fixed flag value is passed on. The incoming one is only unboxed, which throws
                 // on null.
                 int changed = h0.q_2.N(3081);
-                ChatScreens.ChatDialog(controller, this.onClose, action, firstCallback, secondCallback, composer, changed);
+                ChatScreens.UpdateDialog(controller, this.onClose, action, firstCallback, secondCallback, composer, changed);
                 return unit;
             }
             case 1: {
