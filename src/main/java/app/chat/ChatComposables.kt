@@ -209,7 +209,7 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val viewedUser = viewModel.profileUser.value
     if (viewedUser != null && viewModel.showProfile.value) {
         composer.R(-1805397002)
-        PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.profileUser), 10),
+        PeerProfileSheet(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.profileUser), 10),
             setter { viewedImage.value = (it as ValvozaUser).avatarUrl }, composer, 0)
         composer.r(false)
     }
@@ -851,7 +851,7 @@ private fun ImageViewer(viewModel: ChatViewModel, url: String, viewed: h0.w0_2, 
  * the user's rows; a tap on the avatar hands the user to onOpenAvatar (the picture opens). It shows
  * while showProfile holds; "Написать" (StartDirectChatAction) hides it and opens the direct chat.
  */
-fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, composer: h0.o_2, changed: Int) {
+fun PeerProfileSheet(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-1261946730)
     val colors = palette(composer)
     val rows = w6.b_2()
@@ -1658,8 +1658,8 @@ object ChatUi {
 
 /** A titled group of settings rows, and the theme's shapes and typography for ChatContentLambda2. */
 object SectionScreens {
-    @JvmField val defaultStyle: f0.h3_2 = AppTheme.shapes
-    @JvmField val defaultColors: f0.r5 = AppTheme.typography
+    @JvmField val shapes: f0.h3_2 = AppTheme.shapes
+    @JvmField val typography: f0.r5 = AppTheme.typography
 
     @JvmStatic
     fun Section(title: String, content: p0.a_2, composer: h0.o_2, changed: Int) {

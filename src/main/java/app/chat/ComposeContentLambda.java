@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                 g7.c_2 onPeerInfoLoaded = (g7.c_2) this.extra;
                 h0.o_2 composer = (h0.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                ChatComposablesKt.PeerHeader(peer, onPeerClick, onPeerInfoLoaded, composer, h0.q_2.N(385));
+                ChatComposablesKt.PeerProfileSheet(peer, onPeerClick, onPeerInfoLoaded, composer, h0.q_2.N(385));
                 break;
             }
 
