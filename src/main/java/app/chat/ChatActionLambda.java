@@ -58,7 +58,7 @@ public final class ChatActionLambda implements g7.a_2 {
                 break;
             case 4:
                 this.queryState.setValue(Boolean.TRUE);
-                this.viewModel.startChatSync();
+                this.viewModel.reloadMembers();
                 break;
             default:
                 ChatViewModel model = this.viewModel;

@@ -541,7 +541,7 @@ fun PinnedMessageBar(message: ValvozaMessage, canManage: Boolean, onUnpin: g7.a_
 /**
  * The open chat's messages (MessageListContent per row) followed by its queued outbox entries,
  * with the button that scrolls to the newest one. Older pages load when the first message is
- * reached (the view model marks the chat read: syncChat).
+ * reached (the view model marks the chat read: scheduleMarkRead).
  */
 fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2, onMenu: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-406006413)

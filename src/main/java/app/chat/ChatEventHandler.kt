@@ -54,9 +54,9 @@ private fun applyMessage(
     if (msg.senderId == repository.currentUser?.id) repository.removeDeliveredOutboxEntry(msg)
     repository.upsertMessage(msg)
     repository.moveChatToTop(msg)
-    // For the open chat the watcher is restarted instead of counting unread. The unread flag is
+    // For the open chat the read mark is rescheduled instead of counting unread. The unread flag is
     // false for the user's own messages.
-    if (msg.chatId == repository.selectedChatId) repository.syncChat(msg.chatId)
+    if (msg.chatId == repository.selectedChatId) repository.scheduleMarkRead(msg.chatId)
     else repository.incrementUnread(msg.chatId, msg.senderId != repository.currentUser?.id)
     if (msg.senderId != repository.currentUser?.id && !NotificationHelper.channelReady) {
         repository.notifyNewMessage(msg)

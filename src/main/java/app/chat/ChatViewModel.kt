@@ -187,10 +187,6 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun reloadMembers(): Job = viewModelScope.launch { selectedChatId?.let { loadMembers(it) } }
 
-    fun startChatSync(): Job = reloadMembers()
-
-    fun refreshChat(chatId: String) = refreshOutbox(chatId)
-
     private fun onConnectionChanged(isConnected: Boolean) {
         connected.value = isConnected
         connectionChangedAt = System.currentTimeMillis()
@@ -292,7 +288,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { sendDeviceToken(this@ChatViewModel) }
         viewModelScope.launch { selectedChatId?.let { loadMessages(it) } }
         pollJob?.cancel()
-        pollJob = viewModelScope.launch { selectedChatId?.let { syncChat(it) } }
+        pollJob = viewModelScope.launch { selectedChatId?.let { scheduleMarkRead(it) } }
     }
 
     /**
@@ -495,13 +491,13 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         loadChats()
         val chatId = selectedChatId ?: return
         runCatching { loadNewerMessages(chatId) }
-        syncChat(chatId)
+        scheduleMarkRead(chatId)
     }
 
     /**
-     * Keeps one job per chat; a new sync cancels the previous one for the same chat.
+     * Keeps one job per chat; a new call cancels the previous one for the same chat.
      */
-    fun syncChat(chatId: String) {
+    fun scheduleMarkRead(chatId: String) {
         chatJobs.remove(chatId)?.cancel()
         chatJobs[chatId] = viewModelScope.launch { markChatRead(chatId) }
     }

@@ -27,10 +27,10 @@ class OpenChatTask(
         viewModel.pinnedMessage = null
         viewModel.memberList.clear()
         viewModel.loadMessages(chatId)
-        viewModel.syncChat(chatId)
+        viewModel.scheduleMarkRead(chatId)
         viewModel.loadPinnedMessage(chatId)
         if (viewModel.selectedChat?.type != "direct") {
-            viewModel.startChatSync()
+            viewModel.reloadMembers()
         }
     }
 }

@@ -38,7 +38,7 @@ public final class OutboxRemoveAction implements Function0 {
         if (entry != null) {
             outbox.remove(localId);
             // The chat id comes from the queued entry, not from the captured one.
-            viewModel.refreshChat(entry.getChatId());
+            viewModel.refreshOutbox(entry.getChatId());
         }
         return Unit.INSTANCE;
     }
