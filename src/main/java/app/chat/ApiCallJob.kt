@@ -19,7 +19,7 @@ internal class ApiCallJob(
         return send(request).let { result ->
             // On 401, refresh the session once and repeat the request.
             if (result is ApiResult.Unauthorized && authorized && refreshOnFail) {
-                if (apiClient.fetchCurrentUser()) {
+                if (apiClient.refreshToken()) {
                     // A fresh builder is needed because the first already carries headers and a
                     // method. A second 401 is not retried.
                     send(RequestFactory.newBuilder(apiClient)).unwrap()
@@ -52,7 +52,7 @@ internal class ApiCallJob(
         }
         builder.method(method, requestBody)
         return try {
-            var response: ApiResult<Map<*, *>> = apiClient.dispatcher.newCall(builder.build()).execute()
+            var response: ApiResult<Map<*, *>> = apiClient.httpClient.newCall(builder.build()).execute()
                 .use { response ->
                     val code = response.code
                     // The body is read inside use, so the response is closed. A missing body reads

@@ -19,7 +19,6 @@ class ApiClient(
     private val lock = y7.d_2()
     @JvmField val httpClient: z7.r_2 = HttpClientHolder.client
     @JvmField val client = httpClient
-    @JvmField val dispatcher = httpClient
     val gson get() = Json.gson
     suspend fun fetchUri(uri: Uri, isAvatar: Boolean): UploadResponse {
         @Suppress("UNCHECKED_CAST")
@@ -42,7 +41,6 @@ class ApiClient(
     suspend fun refreshToken() = withContext(Dispatchers.IO) {
         TokenRefreshTask(this@ApiClient).execute()
     }
-    suspend fun fetchCurrentUser() = refreshToken()
     suspend fun refreshSession() = refreshToken()
     suspend fun refreshAccessToken() = refreshToken()
     fun url(path: String) = resolveUrl(path)

@@ -1,6 +1,7 @@
 package app.chat
 
 import java.io.IOException
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import su.valvoza.android.ValvozaMessage
@@ -16,9 +17,9 @@ internal suspend fun executeRequest(
     val builder = RequestFactory.createBuilder(api)
     val first = sendRequest(api, builder, url, method, body, auth)
     // There is at most one retry, only after a 401 with auth and retry401 set and a successful
-    // user refresh; a new builder avoids the stale Authorization header.
+    // token refresh; a new builder avoids the stale Authorization header.
     if (first is ApiResult.Unauthorized && auth && retry401) {
-        val refreshed = api.fetchCurrentUser()
+        val refreshed = api.refreshToken()
         if (refreshed) {
             val retryBuilder = RequestFactory.createBuilder(api)
             return sendRequest(api, retryBuilder, url, method, body, auth).unwrap()
@@ -30,7 +31,7 @@ internal suspend fun executeRequest(
 
 private suspend fun sendRequest(
     api: ApiClient,
-    builder: RequestBuilder,
+    builder: Request.Builder,
     url: String,
     method: String,
     body: Any?,
@@ -54,7 +55,7 @@ private suspend fun sendRequest(
     builder.method(method, reqBody)
 
     return try {
-        api.dispatcher.newCall(builder.build()).execute().use { response ->
+        api.httpClient.newCall(builder.build()).execute().use { response ->
             parseResponse(api, response)
         }
     } catch (error: Exception) {

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.net.RequestBodies
-import app.net.RequestBuilder
+import okhttp3.Request
 import app.net.RequestFactory
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,7 +24,7 @@ suspend fun authRequestCoroutine(
     if (first !is ApiResult.Unauthorized || !needsAuth || !retry) {
         return first.unwrap()
     }
-    val restored = client.fetchCurrentUser()
+    val restored = client.refreshToken()
     // If the session can't be restored, the caller gets the original Unauthorized result.
     if (!restored) {
         return first.unwrap()
@@ -35,7 +35,7 @@ suspend fun authRequestCoroutine(
 }
 
 private suspend fun performAuthRequest(
-    builder: RequestBuilder,
+    builder: Request.Builder,
     client: ApiClient,
     url: String,
     method: String,
@@ -55,7 +55,7 @@ private suspend fun performAuthRequest(
     }
     builder.method(method, requestBody)
     val response = try {
-        client.dispatcher.newCall(builder.build()).execute()
+        client.httpClient.newCall(builder.build()).execute()
     } catch (error: Exception) {
         return ApiResult.Failure(error.message ?: "Ошибка сети")
     }

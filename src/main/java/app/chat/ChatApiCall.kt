@@ -30,7 +30,7 @@ internal suspend fun ApiClient.chatApiCall(
         }
         req.o(method, payloadBody)
         try {
-            d8.j_2(dispatcher, req.j(), false).e().use { r ->
+            d8.j_2(httpClient, req.j(), false).e().use { r ->
                 val code = r.h
                 // Читаем тело как текст: пустой ответ не уронит парсер.
                 val text = r.k?.g() ?: ""
@@ -61,9 +61,9 @@ internal suspend fun ApiClient.chatApiCall(
         }
     }
     // There is at most one retry. It runs only after a 401 on an authorized call with retry
-    // allowed, and only if fetchCurrentUser() returns true. The request is rebuilt and
+    // allowed, and only if refreshToken() returns true. The request is rebuilt and
     // tokenProvider is asked again.
-    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && fetchCurrentUser()) {
+    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && refreshToken()) {
         val req2 = newRequest(path).n("Accept", "application/json")
         val second = run {
             if (authorized) {
@@ -82,7 +82,7 @@ internal suspend fun ApiClient.chatApiCall(
             }
             req2.o(method, payloadBody)
             try {
-                d8.j_2(dispatcher, req2.j(), false).e().use { r ->
+                d8.j_2(httpClient, req2.j(), false).e().use { r ->
                     val code = r.h
                     val text = r.k?.g() ?: ""
                     when {

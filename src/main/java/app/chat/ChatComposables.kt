@@ -183,7 +183,7 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     )
     if (viewModel.selectedChatId != null && infoVisible.value == true) {
         composer.R(-1805417373)
-        ChatScreens.ChatSheet(viewModel, SettingsStateUpdater(infoVisible, 9), composer, 57)
+        ChatScreens.ChatInfoSheet(viewModel, SettingsStateUpdater(infoVisible, 9), composer, 57)
         composer.r(false)
     }
     val forwarded = forwarding.value as ValvozaMessage?
@@ -206,21 +206,21 @@ fun ChatScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
         }
         composer.r(false)
     }
-    val viewedUser = viewModel.currentUserState.value as ValvozaUser?
+    val viewedUser = viewModel.profileUser.value
     if (viewedUser != null && viewModel.showProfile.value) {
         composer.R(-1805397002)
-        PeerHeader(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.currentUserState), 10),
+        PeerProfileSheet(viewedUser, SettingsStateUpdater(h0.w0_2.of(viewModel.profileUser), 10),
             setter { viewedImage.value = (it as ValvozaUser).avatarUrl }, composer, 0)
         composer.r(false)
     }
     if (viewModel.showCreateChat.value == true) {
         composer.R(-1805390420)
-        ChatScreens.ChatPanel(viewModel, SettingsStateUpdater(h0.w0_2.of(viewModel.showCreateChat), 12), composer, 57)
+        ChatScreens.NewChatSheet(viewModel, SettingsStateUpdater(h0.w0_2.of(viewModel.showCreateChat), 12), composer, 57)
         composer.r(false)
     }
     if (viewModel.updateAvailable.value) {
         composer.R(-1805383707)
-        ChatScreens.ChatDialog(viewModel, ViewModelActions(viewModel, 4), composer, 9)
+        ChatScreens.UpdateDialog(viewModel, ViewModelActions(viewModel, 4), composer, 9)
         composer.r(false)
     }
     Notices(viewModel, colors, composer)
@@ -400,10 +400,10 @@ fun ChatListScreen(viewModel: ChatViewModel, onNewChat: g7.a_2, onOpenTab: g7.c_
         androidx.compose.animation.a_2.c(true, null, null, null, null,
             p0.f_2.b(composer, -1360171002, ChatDialogButtonsLambda(6, onNewChat)), composer, 1572870)
         // Messages matching the query are searched 300 ms after the last change (DelayedSearchJob).
-        val query = viewModel.draftText
+        val query = viewModel.chatSearchQuery
         launchedEffect(composer, query) { if (query.isNotBlank()) viewModel.delayedSearchJob() }
         val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
-        val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.chatsState), chats, viewModel, colors) }
+        val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.foundMessages), chats, viewModel, colors) }
         r.i_2.a(6, 254, list, composer, null, null, null, null, null, androidx.compose.foundation.layout.c_2.c, false)
     }
     restart(composer, ComposeContentLambda(viewModel, onNewChat, onOpenTab, changed, 7))
@@ -461,7 +461,7 @@ fun Avatar(name: String, url: String?, size: Int, modifier: t0.o_2?, composer: h
     if (url != null) {
         composer.R(-2035416510)
         val context = localContext(composer)
-        launchedEffect(composer, url) { AvatarLoadCoroutine(url, context, size * 3, bitmap) }
+        launchedEffect(composer, url) { loadAvatarBitmap(url, context, size * 3, bitmap) }
         launchedEffect(composer, bitmap.value) { AvatarLoadedEffect(bitmap.value, loaded, null).p(u6.k_2.a) }
     } else {
         composer.R(-2035406950)
@@ -513,9 +513,9 @@ fun AppTitle(fontSize: Long, composer: h0.o_2, changed: Int) {
 /**
  * The open chat's top bar: ChatHeader on the surface (back, avatar, title and subtitle, info
  * icon). A tap on a direct chat's avatar hands the peer's id to onUserClick (the profile loader).
- * onSearch is the setter of the chat's viewed-image holder, which the bar clears on back.
+ * setViewedImage is the setter of the chat's viewed-image holder, which the bar clears on back.
  */
-fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, onSearch: g7.c_2, onUserClick: g7.c_2,
+fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, setViewedImage: g7.c_2, onUserClick: g7.c_2,
     composer: h0.o_2, changed: Int) {
     composer.S(-1690826130)
     val colors = palette(composer)
@@ -524,7 +524,7 @@ fun ChatTopBar(viewModel: ChatViewModel, onBack: g7.a_2, onTitleClick: g7.a_2, o
     val peerId = if (chat?.type == "direct") chat.peerId else chat?.id
     val openMembers = remembered(composer, viewModel) { setter { viewModel.showMembers.value = true; viewModel.reloadMembers() } }
     val onAvatarClick = if (chat?.type == "direct") onUserClick else openMembers
-    val back = remembered(composer, onBack, onSearch) { action { onSearch.i(null); onBack.d() } }
+    val back = remembered(composer, onBack, setViewedImage) { action { setViewedImage.i(null); onBack.d() } }
     f0.i4_2.a(androidx.compose.foundation.layout.c_2.a, z0.o_2.a, colors.surface, 0L, 0.0f, 0.0f,
         p0.f_2.b(composer, -1547312590, ChatHeader(back, peerId, onAvatarClick, onTitleClick, colors, chat, viewModel)),
         composer, 12582918, 120)
@@ -541,7 +541,7 @@ fun PinnedMessageBar(message: ValvozaMessage, canManage: Boolean, onUnpin: g7.a_
 /**
  * The open chat's messages (MessageListContent per row) followed by its queued outbox entries,
  * with the button that scrolls to the newest one. Older pages load when the first message is
- * reached (the view model marks the chat read: syncChat).
+ * reached (the view model marks the chat read: scheduleMarkRead).
  */
 fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2, onMenu: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-406006413)
@@ -569,7 +569,7 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
         if (viewModel.hasMoreByChat[chatId] == true) {
             composer.R(-1473520398)
             f0.n0_2.l(action { viewModel.viewModelScope.launch { viewModel.loadOlderMessages() } }, null, false, null, null, null, null,
-                content(composer, -1473515207) { text("Загрузить ранние", colors.accent, it) }, composer, 805306368, 510) // new UI string
+                content(composer, -1473515207) { text("Загрузить ранние", colors.accent, it) }, composer, 805306368, 510)
         } else {
             composer.R(-1473507511)
         }
@@ -602,12 +602,12 @@ fun OutboxEntryRow(entry: OutboxEntry, onRetry: g7.a_2, onDelete: Function0<*>, 
     row(rowModifier, composer, q.i_2.b) {
         column(androidx.compose.foundation.a_2.b(h8.d_2.l(androidx.compose.foundation.layout.a_2.g(modifierBase, 12.0f, 8.0f), u.e_2.b(16.0f)), colors.ownBubbleStart, z0.o_2.a), composer) {
             text(entry.content ?: entry.fileName ?: entry.type, colors.onOwnBubble, composer)
-            text(if (entry.attempts > 0) "Не отправлено" else "Отправка…", colors.onOwnBubble, composer, size = l5.b_2.v(11)) // new UI strings
+            text(if (entry.attempts > 0) "Не отправлено" else "Отправка…", colors.onOwnBubble, composer, size = l5.b_2.v(11))
         }
         if (entry.attempts > 0) {
             composer.R(1186032164)
             f0.n0_2.l(onRetry, null, false, null, null, null, null,
-                content(composer, 1186036003) { text("Повторить", colors.accent, it) }, composer, 805306368, 510) // new UI string
+                content(composer, 1186036003) { text("Повторить", colors.accent, it) }, composer, 805306368, 510)
         } else {
             composer.R(1186042215)
         }
@@ -668,7 +668,7 @@ fun MessageItem(
             }
             composer.r(false)
             MessageBody(message, if (mine) colors.onOwnBubble else colors.onOtherBubble, onOpenImage, onAttachmentClick, playing, openMenu, mine, composer, 0)
-            val meta = ChatUtils.formatMessageDate(message.createdAt).let { if (message.isEdited) "изменено $it" else it } // "изменено": new UI string
+            val meta = ChatUtils.formatMessageDate(message.createdAt).let { if (message.isEdited) "изменено $it" else it }
             text(if (pinned) "📌 $meta" else meta, colors.textSecondary, composer, size = l5.b_2.v(11))
         }
         val reactions = message.reactions.orEmpty()
@@ -713,7 +713,7 @@ fun MessageBody(message: ValvozaMessage, textColor: Long, onOpenImage: g7.c_2, o
     when {
         message.isDeleted -> {
             composer.R(-519150602)
-            text("Сообщение удалено", colors.textSecondary, composer) // new UI string
+            text("Сообщение удалено", colors.textSecondary, composer)
         }
         message.type == "image" -> {
             composer.R(-519146346)
@@ -770,18 +770,18 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
                 text("%d:%02d".format(seconds / 60, seconds % 60), colors.danger, composer, modifier = q.r0_2.a())
                 val stopAndSend = remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 1) }
                 f0.n0_2.f(action { stopAndSend.i(false) }, null, false, null, null,
-                    content(composer, 1934630100) { icon(h8.d_2.L(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30) // "Отправить": new UI string
+                    content(composer, 1934630100) { icon(h8.d_2.L(), "Отправить", colors.accent, it, 24) }, composer, 196608, 30)
             } else {
                 composer.R(-1150191318)
                 f0.n0_2.f(onAttach, null, false, null, null, p0.f_2.b(composer, 1934641226, ChatActionsContent(colors, 1)), composer, 196608, 30)
                 val input = viewModel.messageInput
                 val onInput = remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 5) }
-                textField(input, onInput, "Сообщение", q.r0_2.a(), false, 5, composer) // new UI string
+                textField(input, onInput, "Сообщение", q.r0_2.a(), false, 5, composer)
                 if (input.isBlank()) {
                     composer.R(-1150172901)
                     val startRecording = remembered(composer, viewModel) { ChatScreenLambda(viewModel, 0, stateOf(false)) } // the switch's own state: startRecording sets recording
                     f0.n0_2.f(action { startRecording.invoke(true) }, null, false, null, null,
-                        content(composer, 1934660043) { icon(j7.a_2.B(), "Голосовое сообщение", colors.accent, it, 24) }, composer, 196608, 30) // new UI string
+                        content(composer, 1934660043) { icon(j7.a_2.B(), "Голосовое сообщение", colors.accent, it, 24) }, composer, 196608, 30)
                 } else {
                     composer.R(-1150160094)
                     f0.n0_2.f(remembered(composer, viewModel) { action { sendText(viewModel) } }, null, false, null, null,
@@ -795,7 +795,7 @@ fun MessageInputBar(viewModel: ChatViewModel, onAttach: g7.a_2, modifier: t0.o_2
 }
 
 /**
- * Sends the input: an edit goes to the server (EditMessageCoroutine), anything else is queued in
+ * Sends the input: an edit goes to the server (saveMessageEdit), anything else is queued in
  * the outbox as a text message (with the reply's id) and the outbox is flushed.
  */
 private fun sendText(viewModel: ChatViewModel) {
@@ -806,7 +806,7 @@ private fun sendText(viewModel: ChatViewModel) {
     viewModel.messageInput = ""
     viewModel.editMessage = null
     if (editing != null) {
-        viewModel.viewModelScope.launch { viewModel.EditMessageCoroutine(editing, text) }
+        viewModel.viewModelScope.launch { viewModel.saveMessageEdit(editing, text) }
         return
     }
     val replyId = viewModel.replyTo?.id
@@ -847,27 +847,27 @@ private fun ImageViewer(viewModel: ChatViewModel, url: String, viewed: h0.w0_2, 
 }
 
 /**
- * Another user's profile (the user CurrentUserLoader fetched): chat/ChatSheetContent kind 2 with
+ * Another user's profile (the user ProfileLoader fetched): chat/ChatSheetContent kind 2 with
  * the user's rows; a tap on the avatar hands the user to onOpenAvatar (the picture opens). It shows
  * while showProfile holds; "Написать" (StartDirectChatAction) hides it and opens the direct chat.
  */
-fun PeerHeader(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, composer: h0.o_2, changed: Int) {
+fun PeerProfileSheet(peer: ValvozaUser, onClose: g7.a_2, onOpenAvatar: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-1261946730)
     val colors = palette(composer)
     val rows = w6.b_2()
     val phone = peer.phone
-    if (!phone.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), phone, "Телефон")) // new UI string
+    if (!phone.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), phone, "Телефон"))
     val username = peer.username
-    if (!username.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), "@$username", "Имя пользователя")) // new UI string
+    if (!username.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.B(), "@$username", "Имя пользователя"))
     val bio = peer.bio
-    if (!bio.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.y(), bio, "О себе")) // new UI string
+    if (!bio.isNullOrBlank()) rows.add(u6.i_2(j7.a_2.y(), bio, "О себе"))
     val body = chat.ChatSheetContent(peer, onOpenAvatar, colors, rows)
     val activity = localContext(composer) as androidx.activity.ComponentActivity
     val viewModel = remembered(composer, activity) { ViewModelProvider(activity).get(ChatViewModel::class.java) }
     val write = remembered(composer, viewModel, peer) { StartDirectChatAction(viewModel, peer, h0.w0_2.of(viewModel.showProfile)) }
     ChatScreens.Sheet(onClose, composer) { c ->
         body.g(columnScope, c, 0)
-        PrimaryButton("Написать", write, null, true, c, 0, 0) // new UI string
+        PrimaryButton("Написать", write, null, true, c, 0, 0)
     }
     restart(composer, ComposeContentLambda(peer, onClose, onOpenAvatar, changed, 6))
 }
@@ -891,7 +891,7 @@ fun ArchiveScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     composer.S(1524410726)
     val colors = palette(composer)
     val chats = remembered(composer, viewModel) { h0.q_2.x(ViewModelActions(viewModel, 10)) }
-    val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.chatsState), chats, viewModel, colors) }
+    val list = remembered(composer, viewModel, colors) { LazyListBuilder(r0.r_2.of(viewModel.foundMessages), chats, viewModel, colors) }
     r.i_2.a(6, 254, list, composer, null, null, null, null, null, androidx.compose.foundation.layout.c_2.c, false)
     restart(composer, ScreenContent(viewModel, changed, 6))
 }
@@ -926,11 +926,11 @@ internal fun ChatInfoContent(viewModel: ChatViewModel, onDone: g7.a_2, composer:
     if (action != null) {
         composer.R(-1348090022)
         val (title, label) = when (action) {
-            "clear" -> "Очистить историю" to "Очистить" // new UI string (label)
+            "clear" -> "Очистить историю" to "Очистить"
             "delete" -> "Удалить чат у всех" to "Удалить"
-            else -> "Покинуть чат" to "Покинуть" // new UI string (label)
+            else -> "Покинуть чат" to "Покинуть"
         }
-        ConfirmDialog(colors, title, "Это действие нельзя отменить.", SettingsStateUpdater(pendingAction, 2), // new UI string
+        ConfirmDialog(colors, title, "Это действие нельзя отменить.", SettingsStateUpdater(pendingAction, 2),
             DialogConfirmAction(action, viewModel, onDone, pendingAction), label, composer)
     } else {
         composer.R(-1348078662)
@@ -970,7 +970,7 @@ internal fun ContactsPage(viewModel: ChatViewModel, query: h0.w0_2, listState: r
         delay(250)
         searchUsers(viewModel, text.trim())
     }
-    val people = viewModel.membersState.sortedWith(DisplayNameComparator(String.CASE_INSENSITIVE_ORDER))
+    val people = viewModel.foundUsers.sortedWith(DisplayNameComparator(String.CASE_INSENSITIVE_ORDER))
     val entries = ArrayList<ListItem>()
     for (user in people) {
         val letter = user.displayName.trim().take(1).uppercase().ifEmpty { "#" }
@@ -1058,20 +1058,20 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     val permissionLauncher = rememberedPermission(composer, ChatScreenLambda(viewModel, 2, permissionGranted))
     val clipboard = rememberedClipboard(composer)
     val showCrashReport = rememberedState(composer, false)
-    launchedEffect(composer, viewModel) { viewModel.lastRefresh.value = TotalCacheSize(viewModel, null).p(u6.k_2.a) as Long }
+    launchedEffect(composer, viewModel) { viewModel.cacheSize.value = TotalCacheSize(viewModel, null).p(u6.k_2.a) as Long }
     column(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, 16.0f, 0.0f), composer, q.f_2(10.0f)) {
         ChatActionsContent(colors, 6).h(composer, 0)
-        text("Тема", colors.textSecondary, composer, size = l5.b_2.v(13)) // new UI string
-        OptionList(listOf(u6.e_2("system", "Как в системе"), u6.e_2("light", "Светлая"), u6.e_2("dark", "Тёмная")), // new UI strings
+        text("Тема", colors.textSecondary, composer, size = l5.b_2.v(13))
+        OptionList(listOf(u6.e_2("system", "Как в системе"), u6.e_2("light", "Светлая"), u6.e_2("dark", "Тёмная")),
             viewModel.themeMode.value, true, remembered(composer, viewModel) { ChatViewModelHandler(viewModel, 6) }, composer, 0)
         val enabled = viewModel.notificationsEnabled.value
-        IconTextRow(if (enabled) "Уведомления включены" else "Уведомления выключены", j7.a_2.B(), colors.textPrimary, // new UI strings
+        IconTextRow(if (enabled) "Уведомления включены" else "Уведомления выключены", j7.a_2.B(), colors.textPrimary,
             NotificationPermissionAction(enabled, viewModel, permissionLauncher, permissionGranted), modifierBase, composer, 0)
-        IconTextRow("Настройки уведомлений", l5.b_2.t(), colors.textPrimary, ViewModelActions(viewModel, 7), modifierBase, composer, 0) // new UI string
-        TitledText("Кэш", ChatUtils.formatFileSize(viewModel.lastRefresh.value), composer, 0) // new UI string
-        IconTextRow("Очистить кэш", a.a_2.t(), colors.danger, SettingsStateUpdater(confirmClear, 11), modifierBase, composer, 0) // new UI string
-        TitledText("Версия", viewModel.app.packageManager.getPackageInfo(viewModel.app.packageName, 0).versionName ?: "", composer, 0) // new UI string
-        IconTextRow(if (viewModel.updateChecking.value) "Проверка…" else "Проверить обновления", h8.l_2.w(), colors.textPrimary, // new UI strings
+        IconTextRow("Настройки уведомлений", l5.b_2.t(), colors.textPrimary, ViewModelActions(viewModel, 7), modifierBase, composer, 0)
+        TitledText("Кэш", ChatUtils.formatFileSize(viewModel.cacheSize.value), composer, 0)
+        IconTextRow("Очистить кэш", a.a_2.t(), colors.danger, SettingsStateUpdater(confirmClear, 11), modifierBase, composer, 0)
+        TitledText("Версия", viewModel.app.packageManager.getPackageInfo(viewModel.app.packageName, 0).versionName ?: "", composer, 0)
+        IconTextRow(if (viewModel.updateChecking.value) "Проверка…" else "Проверить обновления", h8.l_2.w(), colors.textPrimary,
             action { viewModel.viewModelScope.launch { latestVersionCheckTask(viewModel, false) } }, modifierBase, composer, 0)
         if (viewModel.lastCrash.value != null) {
             composer.R(-370425370)
@@ -1080,11 +1080,11 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
             composer.R(-370419282)
         }
         composer.r(false)
-        IconTextRow("Выйти", q2.e_2.r(), colors.danger, SettingsStateUpdater(confirmLogout, 11), modifierBase, composer, 0) // new UI string
+        IconTextRow("Выйти", q2.e_2.r(), colors.danger, SettingsStateUpdater(confirmLogout, 11), modifierBase, composer, 0)
     }
     if (confirmClear.value == true) {
         composer.R(-370410326)
-        ConfirmDialog(colors, "Очистить кэш", "Сохранённые чаты и картинки будут загружены заново.", SettingsStateUpdater(confirmClear, 12), // new UI string
+        ConfirmDialog(colors, "Очистить кэш", "Сохранённые чаты и картинки будут загружены заново.", SettingsStateUpdater(confirmClear, 12),
             ChatActionLambda(viewModel, confirmClear, 3), "Очистить", composer)
     } else {
         composer.R(-370401094)
@@ -1092,7 +1092,7 @@ fun SettingsScreen(viewModel: ChatViewModel, composer: h0.o_2, changed: Int) {
     composer.r(false)
     if (confirmLogout.value == true) {
         composer.R(-370396310)
-        ConfirmDialog(colors, "Выйти", "Выйти из аккаунта на этом устройстве?", SettingsStateUpdater(confirmLogout, 12), // new UI string
+        ConfirmDialog(colors, "Выйти", "Выйти из аккаунта на этом устройстве?", SettingsStateUpdater(confirmLogout, 12),
             ViewModelActions(viewModel, 8), "Выйти", composer)
     } else {
         composer.R(-370387206)
@@ -1151,9 +1151,9 @@ internal fun ProfilePage(viewModel: ChatViewModel, composer: h0.o_2) {
                 if (!name.isNullOrBlank()) text("@$name", colors.textSecondary, composer) else spacer(composer, height = 0)
             }
         }
-        labeledField("Имя", StateUpdater(displayName, 15), displayName.value as String, modifierBase, composer, 0) // new UI string
-        labeledField("Имя пользователя", StateUpdater(username, 16), username.value as String, modifierBase, composer, 0) // new UI string
-        labeledField("О себе", StateUpdater(bio, 17), bio.value as String, modifierBase, composer, 0) // new UI string
+        labeledField("Имя", StateUpdater(displayName, 15), displayName.value as String, modifierBase, composer, 0)
+        labeledField("Имя пользователя", StateUpdater(username, 16), username.value as String, modifierBase, composer, 0)
+        labeledField("О себе", StateUpdater(bio, 17), bio.value as String, modifierBase, composer, 0)
         PrimaryButton("Сохранить", action { DialogConfirmAction(viewModel, displayName, username, bio, 0).invoke() },
             androidx.compose.foundation.layout.c_2.a, (displayName.value as String).isNotBlank(), composer, 390, 0)
     }
@@ -1223,7 +1223,7 @@ fun ActionButton(text: String, onClick: g7.a_2, modifier: t0.o_2?, enabled: Bool
 }
 
 /** The pin item's label in the message menu (PinToggleText's other mode). */
-fun ActionButton(pinned: Boolean, composer: h0.o_2, changed: Int) {
+fun PinToggleLabel(pinned: Boolean, composer: h0.o_2, changed: Int) {
     PinToggleText(pinned).invoke(composer, changed)
 }
 
@@ -1323,7 +1323,7 @@ fun MemberRow(user: ValvozaUser, role: String, isCurrent: Boolean, canManage: Bo
     composer.S(-2142311934)
     val colors = palette(composer)
     val roleLabel = when (role) {
-        "owner" -> "владелец" // new UI strings
+        "owner" -> "владелец"
         "admin" -> "администратор"
         else -> "участник"
     }
@@ -1331,7 +1331,7 @@ fun MemberRow(user: ValvozaUser, role: String, isCurrent: Boolean, canManage: Bo
         Avatar(user.displayName, user.avatarUrl, 36, null, composer, 384, 8)
         spacer(composer, width = 10)
         column(q.r0_2.a(), composer) {
-            text(if (isCurrent) "${user.displayName} (вы)" else user.displayName, colors.textPrimary, composer, maxLines = 1) // "(вы)": new UI string
+            text(if (isCurrent) "${user.displayName} (вы)" else user.displayName, colors.textPrimary, composer, maxLines = 1)
             text(roleLabel, colors.textSecondary, composer, size = l5.b_2.v(12),
                 modifier = if (allowToggle) clickable(modifierBase, onToggleRole) else null)
         }
@@ -1493,7 +1493,7 @@ object ChatScreens {
 
     /** The chat info sheet (the title of the open chat opens it). */
     @JvmStatic
-    fun ChatSheet(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
+    fun ChatInfoSheet(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1300719142)
         Sheet(onDismiss, composer) { c -> ChatInfoContent(viewModel, onDismiss, c) }
         restart(composer, ChatOverlayLambda(viewModel, onDismiss, changed, 1))
@@ -1501,7 +1501,7 @@ object ChatScreens {
 
     /** The new-chat sheet (NewChatSheetContent): type, name, users; it closes once the chat is made. */
     @JvmStatic
-    fun ChatPanel(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
+    fun NewChatSheet(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1187043158)
         val colors = palette(composer)
         val selected = remembered(composer) { r0.r_2.of(androidx.compose.runtime.mutableStateListOf<String>()) }
@@ -1521,9 +1521,9 @@ object ChatScreens {
 
     /** The update dialog (UpdateSheetAndPinnedBarContent kind 0): the release, "Обновить" and "Позже". */
     @JvmStatic
-    fun ChatDialog(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
+    fun UpdateDialog(viewModel: ChatViewModel, onDismiss: g7.a_2, composer: h0.o_2, changed: Int) {
         composer.S(-1658012038)
-        val release = viewModel.latestRelease.value as su.valvoza.android.AndroidRelease?
+        val release = viewModel.latestRelease.value
         if (release != null) {
             composer.R(-1658007413)
             UpdateSheetAndPinnedBarContent(palette(composer), release, viewModel.updating.value == true, viewModel, 0).h(composer, 0)
@@ -1536,9 +1536,9 @@ object ChatScreens {
 
     /** The same dialog, with the callbacks of its report variant. */
     @JvmStatic
-    fun ChatDialog(viewModel: ChatViewModel, onClose: g7.a_2, action: g7.a_2, onFirst: g7.c_2, onSecond: g7.c_2, composer: h0.o_2, changed: Int) {
+    fun UpdateDialog(viewModel: ChatViewModel, onClose: g7.a_2, action: g7.a_2, onFirst: g7.c_2, onSecond: g7.c_2, composer: h0.o_2, changed: Int) {
         composer.S(-1657984950)
-        ChatDialog(viewModel, onClose, composer, 0)
+        UpdateDialog(viewModel, onClose, composer, 0)
         restart(composer, ReportDialogLambda(viewModel, onClose, action, onFirst, onSecond, 2))
     }
 
@@ -1607,7 +1607,7 @@ object ChatScreens {
     @JvmStatic
     fun NoticeContent(modifier: t0.o_2?, composer: h0.o_2, changed: Int) {
         val colors = palette(composer)
-        text("Нет соединения", colors.textSecondary, composer, size = l5.b_2.v(12), modifier = modifier) // new UI string
+        text("Нет соединения", colors.textSecondary, composer, size = l5.b_2.v(12), modifier = modifier)
     }
 }
 
@@ -1658,8 +1658,8 @@ object ChatUi {
 
 /** A titled group of settings rows, and the theme's shapes and typography for HeaderAndSectionContent. */
 object SectionScreens {
-    @JvmField val defaultStyle: f0.h3_2 = AppTheme.shapes
-    @JvmField val defaultColors: f0.r5 = AppTheme.typography
+    @JvmField val shapes: f0.h3_2 = AppTheme.shapes
+    @JvmField val typography: f0.r5 = AppTheme.typography
 
     @JvmStatic
     fun Section(title: String, content: p0.a_2, composer: h0.o_2, changed: Int) {

@@ -52,7 +52,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     @JvmField val voiceRecorder = VoiceRecorder(app)
     @JvmField val outbox = Outbox(app, GsonFactory.gson)
 
-    val openChatIds = mutableSetOf<String>()
+    val sendingEntryIds = mutableSetOf<String>()
     val chatJobs = mutableMapOf<String, Job>()
 
     var token by mutableStateOf<String?>(null)
@@ -64,10 +64,10 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val connected = mutableStateOf(false)
     val busy = mutableStateOf(false)
 
-    @JvmField val countryCode = mutableStateOf("+7")
+    @JvmField val phoneInput = mutableStateOf("+7")
     var messageInput by mutableStateOf("")
     @JvmField val loginMethod = mutableStateOf("phone")
-    var draftText by mutableStateOf("")
+    var chatSearchQuery by mutableStateOf("")
 
     var selectedChatId by mutableStateOf<String?>(null)
     var searchQuery by mutableStateOf("")
@@ -106,22 +106,22 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     val hasMoreByChat = mutableStateMapOf<String, Boolean>()
     val searchResults = mutableStateListOf<ValvozaChat>()
     /** Users found by the user search (the pickers and the contacts). */
-    @JvmField val membersState = mutableStateListOf<ValvozaUser>()
+    @JvmField val foundUsers = mutableStateListOf<ValvozaUser>()
     /** The open chat's members with their roles. */
     @JvmField val memberList = mutableStateListOf<ValvozaUser>()
     /** Results of the message search. */
-    val chatsState = mutableStateListOf<ValvozaMessage>()
+    val foundMessages = mutableStateListOf<ValvozaMessage>()
     val isSearching = mutableStateOf(false)
     /** The user whose profile is shown. */
-    val currentUserState = mutableStateOf<ValvozaUser?>(null)
+    val profileUser = mutableStateOf<ValvozaUser?>(null)
     @JvmField val highlightedMessageId = mutableStateOf<String?>(null)
-    /** The audio or voice message AudioPlayer plays (its handler sets it), null when none. */
+    /** The audio or voice message AudioPlayer plays (its onPlayingChanged sets it), null when none. */
     @JvmField val playingMessageId = mutableStateOf<String?>(null)
     val openingAttachmentId = mutableStateOf<String?>(null)
     val attachmentProgress = mutableFloatStateOf(0f)
-    val isRefreshing = mutableStateOf(false)
+    val clearingCache = mutableStateOf(false)
     /** The cache size in bytes shown in the settings. */
-    val lastRefresh = mutableStateOf(0L)
+    val cacheSize = mutableStateOf(0L)
     val updateChecking = mutableStateOf(false)
     @JvmField val updateAvailable = mutableStateOf(false)
     val latestRelease = mutableStateOf<AndroidRelease?>(null)
@@ -154,7 +154,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     init {
         AudioPlayer.onError = { message -> errorMessage = message }
-        AudioPlayer.handler = { messageId -> playingMessageId.value = messageId }
+        AudioPlayer.onPlayingChanged = { messageId -> playingMessageId.value = messageId }
         viewModelScope.launch { KeepAliveLoop(this@ChatViewModel).run() }
         viewModelScope.launch { runTokenRefreshLoop(this@ChatViewModel) }
     }
@@ -186,10 +186,6 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun reloadMembers(): Job = viewModelScope.launch { selectedChatId?.let { loadMembers(it) } }
-
-    fun startChatSync(): Job = reloadMembers()
-
-    fun refreshChat(chatId: String) = refreshOutbox(chatId)
 
     private fun onConnectionChanged(isConnected: Boolean) {
         connected.value = isConnected
@@ -292,7 +288,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { sendDeviceToken(this@ChatViewModel) }
         viewModelScope.launch { selectedChatId?.let { loadMessages(it) } }
         pollJob?.cancel()
-        pollJob = viewModelScope.launch { selectedChatId?.let { syncChat(it) } }
+        pollJob = viewModelScope.launch { selectedChatId?.let { scheduleMarkRead(it) } }
     }
 
     /**
@@ -495,15 +491,15 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         loadChats()
         val chatId = selectedChatId ?: return
         runCatching { loadNewerMessages(chatId) }
-        syncChat(chatId)
+        scheduleMarkRead(chatId)
     }
 
     /**
-     * Keeps one job per chat; a new sync cancels the previous one for the same chat.
+     * Keeps one job per chat; a new call cancels the previous one for the same chat.
      */
-    fun syncChat(chatId: String) {
+    fun scheduleMarkRead(chatId: String) {
         chatJobs.remove(chatId)?.cancel()
-        chatJobs[chatId] = viewModelScope.launch { MarkChatReadCoroutine(chatId) }
+        chatJobs[chatId] = viewModelScope.launch { markChatRead(chatId) }
     }
 
     fun searchChats(query: String) {
@@ -517,7 +513,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun openChat(chatId: String): Job =
         viewModelScope.launch {
-            LeaveChatAction(this@ChatViewModel, chatId)()
+            OpenChatTask(this@ChatViewModel, chatId)()
         }
 
     fun updateMessageReactions(chatId: String, messageId: String?, reactions: List<ReactionGroup>?) {
@@ -679,7 +675,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         dir.mkdirs()
         val file = File(dir, "voice-" + System.currentTimeMillis() + ".m4a")
         val recorder =
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 MediaRecorder(context)
             } else {
                 @Suppress("DEPRECATION")

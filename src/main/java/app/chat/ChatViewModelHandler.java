@@ -46,12 +46,12 @@ public final class ChatViewModelHandler implements g7.c_2 {
                 ChatViewModel viewModel = this.viewModel;
                 ((Boolean) obj).getClass();
                 // A null argument throws during unboxing, before the job is launched.
-                q7.x_2.p(viewModel.getScope(), null, new ValueSetterJob(viewModel, ((Boolean) obj).booleanValue(), null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new RecordingSwitchJob(viewModel, ((Boolean) obj).booleanValue(), null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
-                q7.x_2.p(viewModel.getScope(), null, new AlphaAndTranslationJob(viewModel, (String) obj, null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new UserSearchJob(viewModel, (String) obj, null), 3);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -87,7 +87,7 @@ public final class ChatViewModelHandler implements g7.c_2 {
                         }
                         // Restarted on every change, including changes where the send was
                         // throttled.
-                        viewModel.typingJob = q7.x_2.p(viewModel.getScope(), null, new DelayedRetry(viewModel, selectedChatId, null), 3);
+                        viewModel.typingJob = q7.x_2.p(viewModel.getScope(), null, new DelayedTypingStop(viewModel, selectedChatId, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -104,21 +104,21 @@ public final class ChatViewModelHandler implements g7.c_2 {
             case 7: {
                 String draft = (String) obj;
                 Intrinsics.checkNotNullParameter(draft, "it");
-                this.viewModel.setDraftText(draft);
+                this.viewModel.setChatSearchQuery(draft);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String countryCode = (String) obj;
                 Intrinsics.checkNotNullParameter(countryCode, "it");
-                this.viewModel.countryCode.setValue(countryCode);
+                this.viewModel.phoneInput.setValue(countryCode);
                 return Unit.INSTANCE;
             }
             case 9: {
                 // Keyboard action. Its receiver must be non-null, and it then launches
-                // RefreshChatsJob wrapping VerifyCode.
+                // LoginStepJob wrapping VerifyCode.
                 Intrinsics.checkNotNullParameter((v.m0_2) obj, "$this$KeyboardActions");
                 ChatViewModel viewModel = this.viewModel;
-                q7.x_2.p(viewModel.getScope(), null, new RefreshChatsJob(viewModel, new VerifyCode(viewModel, null), null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new LoginStepJob(viewModel, new VerifyCode(viewModel, null), null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -131,7 +131,7 @@ public final class ChatViewModelHandler implements g7.c_2 {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 ChatViewModel viewModel = this.viewModel;
-                q7.x_2.p(viewModel.getScope(), null, new CurrentUserLoader(viewModel, value, null), 3);
+                q7.x_2.p(viewModel.getScope(), null, new ProfileLoader(viewModel, value, null), 3);
                 return Unit.INSTANCE;
             }
         }

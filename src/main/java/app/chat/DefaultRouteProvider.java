@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 gives a new state holding "", and kind 1 a new state holding "chats". Any other kind
- * returns the shared DefaultState.INSTANCE.
+ * returns the shared DefaultPalette.INSTANCE.
  */
 public final class DefaultRouteProvider implements Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class DefaultRouteProvider implements Function0 {
             case 1:
                 return ThemeProvider.mutableStateOf("chats", SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return DefaultState.INSTANCE;
+                return DefaultPalette.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.net.RequestBodies
-import app.net.RequestBuilder
+import okhttp3.Request
 import app.net.RequestFactory
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -22,7 +22,7 @@ suspend fun mapRequestCoroutine(
     if (first !is ApiResult.Unauthorized || !needsAuth || !retry) {
         return first.unwrap()
     }
-    val restored = client.fetchCurrentUser()
+    val restored = client.refreshToken()
     // If restoring fails, the caller gets the original Unauthorized result.
     if (!restored) {
         return first.unwrap()
@@ -33,7 +33,7 @@ suspend fun mapRequestCoroutine(
 }
 
 private suspend fun performMapRequest(
-    builder: RequestBuilder,
+    builder: Request.Builder,
     client: ApiClient,
     url: String,
     method: String,
@@ -52,7 +52,7 @@ private suspend fun performMapRequest(
     }
     builder.method(method, requestBody)
     val response = try {
-        client.dispatcher.newCall(builder.build()).execute()
+        client.httpClient.newCall(builder.build()).execute()
     } catch (error: Exception) {
         return ApiResult.Failure(error.message ?: "Ошибка сети")
     }

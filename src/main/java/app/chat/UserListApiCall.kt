@@ -31,7 +31,7 @@ internal suspend fun ApiClient.userListApiCall(
         }
         req.o(method, payloadBody)
         try {
-            d8.j_2(dispatcher, req.j(), false).e().use { r ->
+            d8.j_2(httpClient, req.j(), false).e().use { r ->
                 val code = r.h
                 val text = r.k?.g() ?: ""
                 when {
@@ -61,8 +61,8 @@ internal suspend fun ApiClient.userListApiCall(
         }
     }
     // Retries once, only after a 401 on an authorized call with retry allowed and
-    // fetchCurrentUser() returning true.
-    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && fetchCurrentUser()) {
+    // refreshToken() returning true.
+    if (first is ApiResult.Unauthorized && authorized && allowRetryAfterUnauthorized && refreshToken()) {
         val req2 = newRequest(path).n("Accept", "application/json")
         val second = run {
             if (authorized) {
@@ -81,7 +81,7 @@ internal suspend fun ApiClient.userListApiCall(
             }
             req2.o(method, payloadBody)
             try {
-                d8.j_2(dispatcher, req2.j(), false).e().use { r ->
+                d8.j_2(httpClient, req2.j(), false).e().use { r ->
                     val code = r.h
                     val text = r.k?.g() ?: ""
                     when {

@@ -8,7 +8,7 @@ suspend fun verifyCode(viewModel: ChatViewModel) {
         path = "/auth/verify",
         method = "POST",
         body = mapOf(
-            "phone" to ChatUtils.normalizePhone(viewModel.countryCode.value),
+            "phone" to ChatUtils.normalizePhone(viewModel.phoneInput.value),
             "code" to viewModel.messageInput.trim()
         ),
         auth = false
@@ -27,7 +27,7 @@ suspend fun verifyCode(viewModel: ChatViewModel) {
     viewModel.connect()
 }
 
-/** The code check that the login screen runs inside RefreshChatsJob. */
+/** The code check that the login screen runs inside LoginStepJob. */
 class VerifyCode(private val viewModel: ChatViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
     override suspend fun invoke() = verifyCode(viewModel)
 }

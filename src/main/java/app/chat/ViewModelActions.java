@@ -76,13 +76,13 @@ public final class ViewModelActions implements g7.a_2 {
          }
          case 9: {
             ChatViewModel viewModel = this.viewModel;
-            q7.x_2.p(viewModel.getScope(), null, new LoadingFlagJob(viewModel, null), 3);
+            q7.x_2.p(viewModel.getScope(), null, new ChatListRefreshJob(viewModel, null), 3);
             return u6.k_2.a;
          }
          case 10: {
             // chats whose title contains the trimmed, lower-cased query
             ChatViewModel viewModel = this.viewModel;
-            String query = p7.h_2.E0(viewModel.getDraftText()).toString().toLowerCase(Locale.ROOT);
+            String query = p7.h_2.E0(viewModel.getChatSearchQuery()).toString().toLowerCase(Locale.ROOT);
             r0.r_2 chats = r0.r_2.of(viewModel.chats);
             ArrayList result = new ArrayList();
             ListIterator iterator = chats.listIterator();
@@ -109,10 +109,10 @@ public final class ViewModelActions implements g7.a_2 {
             // inside the same refresh job.
             if (h7.j_2.a((String) viewModel.loginMethod.getValue(), "phone")) {
                PhoneCodeRequest request = new PhoneCodeRequest(viewModel, null);
-               q7.x_2.p(viewModel.getScope(), null, new RefreshChatsJob(viewModel, request, null), 3);
+               q7.x_2.p(viewModel.getScope(), null, new LoginStepJob(viewModel, request, null), 3);
             } else {
                VerifyCode verify = new VerifyCode(viewModel, null);
-               q7.x_2.p(viewModel.getScope(), null, new RefreshChatsJob(viewModel, verify, null), 3);
+               q7.x_2.p(viewModel.getScope(), null, new LoginStepJob(viewModel, verify, null), 3);
             }
 
             return u6.k_2.a;
@@ -160,7 +160,7 @@ public final class ViewModelActions implements g7.a_2 {
          }
          case 17: {
             ChatViewModel viewModel = this.viewModel;
-            q7.x_2.p(viewModel.getScope(), null, new PinChatAction(viewModel, null), 3);
+            q7.x_2.p(viewModel.getScope(), null, new UnpinMessageAction(viewModel, null), 3);
             return u6.k_2.a;
          }
          default:

@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 /**
  * Reselects a chat: clears per-chat state, then starts loading, watching and pin lookup for it.
  */
-class LeaveChatAction(
+class OpenChatTask(
     private val viewModel: ChatViewModel,
     private val chatId: String
 ) {
@@ -27,10 +27,10 @@ class LeaveChatAction(
         viewModel.pinnedMessage = null
         viewModel.memberList.clear()
         viewModel.loadMessages(chatId)
-        viewModel.syncChat(chatId)
+        viewModel.scheduleMarkRead(chatId)
         viewModel.loadPinnedMessage(chatId)
         if (viewModel.selectedChat?.type != "direct") {
-            viewModel.startChatSync()
+            viewModel.reloadMembers()
         }
     }
 }

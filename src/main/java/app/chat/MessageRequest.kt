@@ -9,9 +9,9 @@ import su.valvoza.android.ValvozaMessage
 
 /**
  * Sends one request and returns the unwrapped result. With requiresAuth and retryOnAuth set, a 401
- * triggers at most one retry, and only after fetchCurrentUser succeeds.
+ * triggers at most one retry, and only after refreshToken succeeds.
  */
-internal suspend fun ApiClient.ApiCallCoroutine(
+internal suspend fun ApiClient.messageRequest(
     endpoint: String,
     method: String,
     body: Any?,
@@ -24,7 +24,7 @@ internal suspend fun ApiClient.ApiCallCoroutine(
     // On 401, refresh the session and retry the request once
     if (result is ApiResult.Unauthorized && requiresAuth && retryOnAuth) {
         // If the refresh fails, the original Unauthorized result is unwrapped below.
-        val refreshed = fetchCurrentUser()
+        val refreshed = refreshToken()
         if (refreshed) {
             // The retry gets a new builder, and executeRequest reads the token again.
             val retryBuilder = RequestFactory.rebuild(this)
@@ -59,7 +59,7 @@ private fun ApiClient.executeRequest(builder: Request.Builder, method: String, b
 
     // Any exception from the call becomes a Failure instead of propagating.
     val response = try {
-        dispatcher.newCall(builder.build()).execute()
+        httpClient.newCall(builder.build()).execute()
     } catch (ex: Exception) {
         return ApiResult.Failure(ex.message ?: "\u041e\u0448\u0438\u0431\u043a\u0430 \u0441\u0435\u0442\u0438")
     }
