@@ -9,10 +9,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Lists;
-import collections.MutableLists;
 import kotlin.Result.Failure;
-import files.FileText;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -45,7 +45,7 @@ public final class Outbox {
                     result = new ArrayList<>();
                 } else {
                     Type type = new Outbox$load$1$1$type$1().getType();
-                    result = (List) gson.fromJson(FileText.readText(outboxFile), TypeToken.get(type));
+                    result = (List) gson.fromJson(FilesKt.readText(outboxFile, Charsets.UTF_8), TypeToken.get(type));
                     if (result == null) {
                         result = new ArrayList<>();
                     }
@@ -65,7 +65,7 @@ public final class Outbox {
     public final List<OutboxEntry> all() {
         List list;
         synchronized (lock) {
-            list = Lists.toList(entries);
+            list = CollectionsKt.toList(entries);
         }
         return list;
     }
@@ -101,13 +101,13 @@ public final class Outbox {
             File temp = new File(outboxFile.getParentFile(), outboxFile.getName() + ".tmp");
             String json = gson.toJson(entries);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-            FileText.writeText(temp, json);
+            FilesKt.writeText(temp, json, Charsets.UTF_8);
             // If the rename fails, the JSON is written straight to outboxFile and the temporary
             // file is deleted.
             if (!temp.renameTo(outboxFile)) {
                 String fallbackJson = gson.toJson(entries);
                 Intrinsics.checkNotNullExpressionValue(fallbackJson, "toJson(...)");
-                FileText.writeText(outboxFile, fallbackJson);
+                FilesKt.writeText(outboxFile, fallbackJson, Charsets.UTF_8);
                 temp.delete();
                 return;
             }
@@ -123,7 +123,7 @@ public final class Outbox {
         synchronized (lock) {
             List entries = this.entries;
             // The file is rewritten only when at least one entry matched localId and was removed.
-            if (MutableLists.removeAll(new IdMatchPredicate(localId, 1), entries)) {
+            if (CollectionsKt.removeAll(entries, new IdMatchPredicate(localId, 1))) {
                 save();
             }
         }
