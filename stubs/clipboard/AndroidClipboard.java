@@ -5,7 +5,7 @@ package clipboard;
 import android.content.ClipData;
 import android.content.Context;
 
-public class AndroidClipboard implements ClipboardManager {
+public class AndroidClipboard {
     private final Context context;
 
     public AndroidClipboard(Context context) {

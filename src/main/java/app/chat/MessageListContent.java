@@ -228,7 +228,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          boolean sendTextChanged = c.h(menuState) | c.h(message);
          Object sendTextAction = c.H();
          if (sendTextChanged || sendTextAction == empty) {
-            sendTextAction = new SendTextMessageAction(menuState, message);
+            sendTextAction = new CopyMessageTextAction(menuState, message);
             c.d0(sendTextAction);
          }
          g7.a_2 onSendText = (g7.a_2) sendTextAction;

@@ -1,21 +1,18 @@
 package app.chat;
 
-import clipboard.AndroidClipboard;
-import clipboard.ClipboardManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import su.valvoza.android.ValvozaMessage;
-import textmodel.AnnotatedText;
 
 /**
  * Copies a message's text to the clipboard. Null content copies an empty string.
  */
-public final class SendTextMessageAction implements g7.a_2 {
-    public final ClipboardManager sender;
+public final class CopyMessageTextAction implements g7.a_2 {
+    public final p1.z0_2 clipboard;
     public final ValvozaMessage message;
 
-    public SendTextMessageAction(ClipboardManager sender, ValvozaMessage message) {
-        this.sender = sender;
+    public CopyMessageTextAction(p1.z0_2 clipboard, ValvozaMessage message) {
+        this.clipboard = clipboard;
         this.message = message;
     }
 
@@ -25,8 +22,8 @@ public final class SendTextMessageAction implements g7.a_2 {
         if (content == null) {
             content = "";
         }
-        AnnotatedText text = new AnnotatedText(content, null, 6);
-        ((AndroidClipboard) this.sender).setText(text);
+        w1.e_2 text = new w1.e_2(content, null, 6);
+        ((p1.i_2) this.clipboard).a(text);
         return Unit.INSTANCE;
     }
 }
