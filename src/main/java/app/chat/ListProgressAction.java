@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.Offsets;
 import pointer.PointerChange;
 
 /**
@@ -30,7 +29,7 @@ public final class ListProgressAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         PointerChange change = (PointerChange) obj;
         ((Float) obj2).floatValue();
-        float y = Offsets.y(change.position);
+        float y = y0.c_2.e(change.position);
         ChatComposablesKt.handleDrag(this.items, this.onProgress, this.listState, this.dragState, y);
         return Unit.INSTANCE;
     }
