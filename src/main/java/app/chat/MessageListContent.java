@@ -179,7 +179,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          boolean replyChanged = c.h(model) | c.h(message);
          Object replyAction = c.H();
          if (replyChanged || replyAction == empty) {
-            replyAction = new ReplySender(model, message);
+            replyAction = new ReactionToggleAction(model, message);
             c.d0(replyAction);
          }
          g7.c_2 onReply = (g7.c_2) replyAction;

@@ -3,23 +3,23 @@ package app.chat;
 import su.valvoza.android.ValvozaMessage;
 
 /**
- * Despite the name, this launches a reaction toggle with the given text for the captured message
+ * Launches a reaction toggle with the given text for the captured message
  * on the view model's scope.
  */
-public final class ReplySender implements g7.c_2 {
-   public final ValvozaMessage replyTo;
+public final class ReactionToggleAction implements g7.c_2 {
+   public final ValvozaMessage message;
    public final ChatViewModel viewModel;
 
-   public ReplySender(ChatViewModel viewModel, ValvozaMessage message) {
+   public ReactionToggleAction(ChatViewModel viewModel, ValvozaMessage message) {
       this.viewModel = viewModel;
-      this.replyTo = message;
+      this.message = message;
    }
 
    @Override
    public final Object i(Object value) {
       String text = (String) value;
       ChatViewModel viewModel = this.viewModel;
-      ValvozaMessage message = this.replyTo;
+      ValvozaMessage message = this.message;
       q7.x_2.p(viewModel.getScope(), null, new ReactionToggle(viewModel, message, text, null), 3);
       return u6.k_2.a;
    }
