@@ -67,7 +67,7 @@ public final class ChatMemberItem extends h7.k_2 implements g7.g_2 {
             Object openAction = composer.H();
             h0.r0_2 empty = h0.k_2.a;
             if (z4 || openAction == empty) {
-                openAction = new OpenUserChatAction(this.state, member);
+                openAction = new RemoveMemberAction(this.state, member);
                 composer.d0(openAction);
             }
             g7.a_2 onOpen = (g7.a_2) openAction;

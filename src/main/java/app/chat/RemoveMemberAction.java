@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import su.valvoza.android.ValvozaUser;
 
-public final class OpenUserChatAction implements g7.a_2 {
+public final class RemoveMemberAction implements g7.a_2 {
     public final ChatViewModel $viewModel;
     public final ValvozaUser $user;
 
-    public OpenUserChatAction(ChatViewModel $viewModel, ValvozaUser $user) {
+    public RemoveMemberAction(ChatViewModel $viewModel, ValvozaUser $user) {
         this.$viewModel = $viewModel;
         this.$user = $user;
     }
