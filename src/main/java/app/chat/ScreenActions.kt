@@ -72,7 +72,7 @@ class MessageClickAction(private val viewModel: ChatViewModel, private val messa
         if (message.type == "audio" || message.type == "voice") {
             AudioPlaybackTask(viewModel, message).invoke()
         } else {
-            ResendMessageAction(viewModel, message).invoke()
+            OpenAttachmentAction(viewModel, message).invoke()
         }
         return u6.k_2.a
     }

@@ -10,11 +10,11 @@ import su.valvoza.android.ValvozaMessage;
  * Zero-argument action that launches AttachmentOpener for the message in the view model's scope
  * and returns without waiting.
  */
-public final class ResendMessageAction implements Function0 {
+public final class OpenAttachmentAction implements Function0 {
     public final ChatViewModel viewModel;
     public final ValvozaMessage message;
 
-    public ResendMessageAction(ChatViewModel viewModel, ValvozaMessage message) {
+    public OpenAttachmentAction(ChatViewModel viewModel, ValvozaMessage message) {
         this.viewModel = viewModel;
         this.message = message;
     }
