@@ -10,7 +10,7 @@ import app.chat.ChatScreens
 import app.chat.ChatViewModel
 import app.chat.ChatViewModelHandler
 import app.chat.FormTextField
-import app.chat.PendingInputSendTask
+import app.chat.PendingChatOpenTask
 import app.chat.PrimaryButton
 import app.chat.ViewModelActions
 import app.chat.column
@@ -27,7 +27,7 @@ import su.valvoza.android.MainActivity
  * The activity's root content, built by MainActivity as (1, this). It takes the activity's
  * ChatViewModel from the activity's view-model store, restores the session once, applies the
  * theme mode and shows the login screen without a token, the main screen with one. A chat id the
- * activity received (chatIdState) opens that chat once there is a session (PendingInputSendTask).
+ * activity received (chatIdState) opens that chat once there is a session (PendingChatOpenTask).
  */
 class MainActivityContent(private val kind: Int, private val activity: MainActivity) : g7.e_2 {
     override fun h(composerArg: Any?, changedArg: Any?): Any? {
@@ -58,7 +58,7 @@ private fun RootContent(viewModel: ChatViewModel, activity: MainActivity, compos
         remembered(composer, chatId) {
             if (chatId != null) {
                 @Suppress("UNCHECKED_CAST")
-                val task = PendingInputSendTask(activity, viewModel, null) as suspend CoroutineScope.() -> Unit
+                val task = PendingChatOpenTask(activity, viewModel, null) as suspend CoroutineScope.() -> Unit
                 viewModel.viewModelScope.launch(block = task)
             }
         }

@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Opens the chat whose id the activity's chatIdState holds (a tapped notification) once a session
  * exists.
  */
-public final class PendingInputSendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PendingChatOpenTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ChatViewModel viewModel;
 
-    public PendingInputSendTask(MainActivity mainActivity, ChatViewModel viewModel, Continuation continuation) {
+    public PendingChatOpenTask(MainActivity mainActivity, ChatViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.viewModel = viewModel;
@@ -24,12 +24,12 @@ public final class PendingInputSendTask extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PendingInputSendTask(this.activity, this.viewModel, continuation);
+        return new PendingChatOpenTask(this.activity, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PendingInputSendTask task = (PendingInputSendTask) create((CoroutineScope) obj, (Continuation) obj2);
+        PendingChatOpenTask task = (PendingChatOpenTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and Unit is always returned.
         task.invokeSuspend(unit);
@@ -39,17 +39,16 @@ public final class PendingInputSendTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.STABILITY;
         MainActivity activity = this.activity;
-        String text = (String) activity.chatIdState.getValue();
+        String chatId = (String) activity.chatIdState.getValue();
         Unit unit = Unit.INSTANCE;
         // With no chat id or no session yet, the state is left alone so a later run can still
         // apply it.
-        if (text != null) {
+        if (chatId != null) {
             ChatViewModel viewModel = this.viewModel;
             if (viewModel.getToken() != null) {
-                viewModel.openChat(text);
-                // Cleared after use so the text is applied only once.
+                viewModel.openChat(chatId);
+                // Cleared after use so the chat id is applied only once.
                 activity.chatIdState.setValue(null);
                 return unit;
             }
