@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -29,9 +30,9 @@ public final class NotificationHelper {
         h7.j_2.e(context, "context");
         // From API 33 only a result of 0 counts as allowed; earlier versions defer to o2.f0_2.a on
         // the manager.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int result = p2.d_2.a(context, "android.permission.POST_NOTIFICATIONS");
-            if (result == 0) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
             return false;
@@ -55,7 +56,7 @@ public final class NotificationHelper {
         // The channel is created only when missing; an existing one keeps its settings, so
         // repeated calls are harmless.
         if (systemService != null && systemService.getNotificationChannel("valvoza.messages") == null) {
-            NotificationChannel channel = new NotificationChannel("valvoza.messages", "Сообщения", 4);
+            NotificationChannel channel = new NotificationChannel("valvoza.messages", "Сообщения", NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("Новые сообщения в чатах Valvoza");
             channel.enableVibration(true);
             systemService.createNotificationChannel(channel);
@@ -185,12 +186,12 @@ public final class NotificationHelper {
                     .putExtra("su.valvoza.android.extra.CHAT_ID", chatId);
             h7.j_2.d(intent, "putExtra(...)");
             // A distinct request code per chat keeps each chat's intent and its extra apart.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, 201326592);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             o2.h_2 builder = new o2.h_2(context, "valvoza.messages");
             builder.v.icon = R.drawable.ic_stat_valvoza;
             String shortcutId = "chat.".concat(chatId);
             // Publish a conversation shortcut for the chat
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Any failure, including an empty chatTitle, skips the shortcut but the
                 // notification is still posted.
                 try {

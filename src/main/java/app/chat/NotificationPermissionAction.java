@@ -27,7 +27,7 @@ public final class NotificationPermissionAction implements Function0 {
         // involved.
         if (this.$enabled) {
             this.$viewModel.setNotificationsEnabled(false);
-        } else if (!this.$enabledState.getValue().booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        } else if (!this.$enabledState.getValue().booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.$permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } else if (!this.$enabledState.getValue().booleanValue()) {
             this.$viewModel.openNotificationSettings();

@@ -32,7 +32,7 @@ public final class NotificationPermissionRequester extends a7.j_2 implements g7.
     public final Object p(Object o) {
         q2.e_2.L(o);
         // The prompt is only considered on API 33 and later; earlier versions do nothing here.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ChatViewModel viewModel = this.viewModel;
             SessionStore store = viewModel.prefs;
             // Ask for the permission only once

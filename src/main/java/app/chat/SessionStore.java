@@ -21,7 +21,7 @@ public final class SessionStore {
 
     public SessionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferencesG = context.getSharedPreferences("valvoza.session", 0);
+        SharedPreferences sharedPreferencesG = context.getSharedPreferences("valvoza.session", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferencesG, "getSharedPreferences(...)");
         this.plainPrefs = sharedPreferencesG;
         Object result;

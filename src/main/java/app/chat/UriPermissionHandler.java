@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -29,9 +30,9 @@ public final class UriPermissionHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     try {
-                        // Flag 1 requests persistable read access. If taking it fails, the error
+                        // The read flag requests persistable read access. If taking it fails, the error
                         // is swallowed and the job still launches.
-                        context.getContentResolver().takePersistableUriPermission(uri, 1);
+                        context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } catch (Throwable th) {
                         q2.e_2.i(th);
                     }
@@ -45,7 +46,7 @@ public final class UriPermissionHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     try {
-                        context.getContentResolver().takePersistableUriPermission(uri, 1);
+                        context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } catch (Throwable th) {
                         q2.e_2.i(th);
                     }
@@ -59,7 +60,7 @@ public final class UriPermissionHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     try {
-                        context.getContentResolver().takePersistableUriPermission(uri, 1);
+                        context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } catch (Throwable th) {
                         q2.e_2.i(th);
                     }
