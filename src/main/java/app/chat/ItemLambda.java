@@ -18,8 +18,7 @@ public final class ItemLambda extends h7.k_2 implements g7.c_2 {
     @Override
     public final Object i(Object obj) {
         int index = ((Number) obj).intValue();
-        List list = this.items;
         // An index outside the list throws from List.get.
-        return this.block.i(list.get(index));
+        return this.block.i(this.items.get(index));
     }
 }

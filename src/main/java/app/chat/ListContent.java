@@ -25,9 +25,7 @@ public final class ListContent implements g7.e_2 {
         // As in TitledTextContent, the stored bits with the lowest bit forced on are what
         // OptionList receives.
         int updatedChanged = h0.q_2.N(this.changedBits | 1);
-        boolean enabled = this.enabled;
-        g7.c_2 onSelect = this.onSelect;
-        ChatComposablesKt.OptionList(this.items, this.label, enabled, onSelect, composer, updatedChanged);
+        ChatComposablesKt.OptionList(this.items, this.label, this.enabled, this.onSelect, composer, updatedChanged);
         return u6.k_2.a;
     }
 }

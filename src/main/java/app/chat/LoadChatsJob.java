@@ -48,10 +48,9 @@ public final class LoadChatsJob extends a7.j_2 implements g7.e_2 {
         } catch (Throwable error) {
             list = q2.e_2.i(error);
         }
-        Object fallback = emptyList;
         // A value built from a caught error is replaced by the empty list when it is a u6.f_2.
         if (list instanceof u6.f_2) {
-            list = fallback;
+            list = emptyList;
         }
         return (List) list;
     }

@@ -55,8 +55,7 @@ public final class LoadMessagesJob extends a7.j_2 implements g7.e_2 {
         } catch (Throwable error) {
             list = q2.e_2.i(error);
         }
-        Object fallback = emptyList;
         // A value built from a caught error is returned as the empty list when it is a u6.f_2.
-        return (List) (!(list instanceof u6.f_2) ? list : fallback);
+        return (List) (!(list instanceof u6.f_2) ? list : emptyList);
     }
 }

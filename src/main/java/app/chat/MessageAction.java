@@ -21,9 +21,7 @@ public final class MessageAction implements g7.a_2 {
 
     @Override
     public final Object d() {
-        Function1 callback = this.callback;
-        ValvozaMessage valvozaMessage = this.message;
-        callback.invoke(valvozaMessage);
+        this.callback.invoke(this.message);
         return Unit.INSTANCE;
     }
 }

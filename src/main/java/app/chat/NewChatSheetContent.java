@@ -43,7 +43,6 @@ public final class NewChatSheetContent implements g7.f_2 {
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             t0.o_2 modifier = a.a_2.z(androidx.compose.foundation.layout.a_2.h(fillMaxWidth, 18, 0.0F, 2));
-            q.d_2 columnArrangementFn = q.i_2.a;
             // Column children are spaced 12 apart.
             q.f_2 columnSpacing = new q.f_2(12);
             $composer.R(-483455358);

@@ -11,7 +11,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        AudioPlayer instance = AudioPlayer.INSTANCE;
         // owner.getClass() throws on a null owner. The stop itself goes through the static
         // stopAndRelease.
         this.owner.getClass();

@@ -11,7 +11,6 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        AudioPlayer instance = AudioPlayer.INSTANCE;
         this.owner.getClass();
         AudioPlayer.stopAndRelease();
         // Returning true marks the error as handled, so MediaPlayer does not also call the

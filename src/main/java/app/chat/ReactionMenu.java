@@ -46,7 +46,7 @@ public final class ReactionMenu implements g7.f_2 {
         if ((changed & 17) != 16 || !composer.z()) {
             float f = 2;
             t0.l_2 modifier = t0.l_2.a;
-            t0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.g(modifier, (float) 8, (float) f);
+            t0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.g(modifier, 8, f);
 
             q.f_2 spacing = new q.f_2(f);
             // Each R call here is matched by a later r(false). Changing one without the other
@@ -201,9 +201,8 @@ public final class ReactionMenu implements g7.f_2 {
             composer.r(false);
             if (this.$canDelete && !valvozaMessage.isDeleted()) {
                 Object type = valvozaMessage.getType();
-                String str = "text";
                 // Edit is offered only when the message type equals "text".
-                if (h7.j_2.a(type, str)) {
+                if (h7.j_2.a(type, "text")) {
                     composer.R(188017105);
                     p0.a_2 editLabel = MessageMenuItems.editLabel;
                     composer.R(-1633490746);

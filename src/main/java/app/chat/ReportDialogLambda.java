@@ -81,7 +81,6 @@ implements g7.e_2 {
                 }
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 t0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.f(fillMaxWidth, 18);
-                q.d_2 defaultArrangement = q.i_2.a;
                 // The value 10 is reused for the column gap, the copy button's corner size and its
                 // horizontal padding.
                 float spacing = 10;

@@ -3,8 +3,6 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import su.valvoza.android.MainActivity;
-
 /**
  * screen picks the composable to show. Values 4 and 5 both show ChatInfoScreen, and any value
  * above 6 falls back to ChatScreen.
@@ -36,7 +34,6 @@ public final class ScreenContent implements Function2 {
         h0.o_2 composer = (h0.o_2) obj;
         switch (screen) {
             case 0:
-                int defaultValue = MainActivity.STABILITY;
                 // Only screen 0 checks the change flags. The other screens always call their
                 // composable with h0.q_2.N(9).
                 if ((changed & 3) != 2 || !composer.z()) {

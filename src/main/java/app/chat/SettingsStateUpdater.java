@@ -1,7 +1,5 @@
 package app.chat;
 
-import java.util.List;
-
 /**
  * There is one instance per callback. switchIndex picks the action, and the type of value written
  * to state depends on it: a string, a Boolean or null.
@@ -44,7 +42,6 @@ public final class SettingsStateUpdater implements g7.a_2 {
 
       case 19:
         {
-          List list = ChatUi.items;
           state.setValue(null);
           return unit;
         }
@@ -133,7 +130,6 @@ public final class SettingsStateUpdater implements g7.a_2 {
 
       default:
         {
-          List list = ChatUi.items;
           state.setValue(null);
           return unit;
         }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import java.util.List;
-
 import su.valvoza.android.ValvozaUser;
 
 public final class StartDirectChatAction implements g7.a_2 {
@@ -25,10 +23,8 @@ public final class StartDirectChatAction implements g7.a_2 {
         h7.j_2.e(id, "userId");
         // The task is launched in the view model's scope and d does not wait for it to finish.
         q7.x_2.p(chatViewModel.getScope(), null, new StartDirectChatTask(chatViewModel, id, null), 3);
-        List users = ChatScreens.users;
-        Boolean hidden = Boolean.FALSE;
         // The state is set to false right after the launch, not when the task completes.
-        this.loadingState.setValue(hidden);
+        this.loadingState.setValue(Boolean.FALSE);
         return u6.k_2.a;
     }
 }

@@ -12,16 +12,10 @@ public final class TaskResultListener implements v4.c_2 {
 
     @Override // v4.c_2
     public final void c(v4.n_2 task) {
-        String value;
         h7.j_2.e(task, "task");
         // The result is read only from a successful task: a failed one throws on it.
         String result = task.i() ? (String) task.g() : null;
         // The callback receives null whenever the result is null or task.i() is false.
-        if (result == null) {
-            value = null;
-        } else {
-            value = result;
-        }
-        this.callback.n(value);
+        this.callback.n(result);
     }
 }

@@ -58,7 +58,6 @@ public final class VersionInfoLambda implements Function2 {
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
                     Modifier content$iv = androidx.compose.foundation.layout.a_2.f(fill, 24);
                     t0.e_2 horizontal = t0.b_2.q;
-                    q.d_2 top = q.i_2.a;
                     float spacing = 12;
                     q.f_2 arrangement = new q.f_2(spacing);
                     // Three layouts follow: the column, the icon box and the label box. Each one's

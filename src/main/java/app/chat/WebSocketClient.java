@@ -1,7 +1,6 @@
 package app.chat;
 
 import java.net.ProtocolException;
-import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -128,16 +127,16 @@ public final class WebSocketClient {
             // only entry; HTTP/1.0 and null are rejected.
             if (!protocols.contains(z7.s_2.H2_PRIOR_KNOWLEDGE)
                     && !protocols.contains(z7.s_2.HTTP_1_1)) {
-                throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + (Object) protocols).toString());
+                throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocols).toString());
             }
 
             if (protocols.contains(z7.s_2.H2_PRIOR_KNOWLEDGE)
                     && protocols.size() > 1) {
-                throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + (Object) protocols).toString());
+                throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocols).toString());
             }
 
             if (protocols.contains(z7.s_2.HTTP_1_0)) {
-                throw new IllegalArgumentException(("protocols must not contain http/1.0: " + (Object) protocols).toString());
+                throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocols).toString());
             }
 
             if (protocols.contains(null)) {
@@ -151,8 +150,7 @@ public final class WebSocketClient {
                 builder2.A = null;
             }
 
-            List unmodifiableList = Collections.unmodifiableList(protocols);
-            builder2.r = unmodifiableList;
+            builder2.r = Collections.unmodifiableList(protocols);
 
             z7.r_2 httpClient2 = new z7.r_2(builder2);
             g6.a0 builder3 = request.g();
@@ -177,7 +175,7 @@ public final class WebSocketClient {
                 // Only the enqueue is done under the dispatcher lock. dispatcher.q() runs after
                 // the lock is released.
                 synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.i).add(asyncCall);
+                    dispatcher.i.add(asyncCall);
                 }
                 dispatcher.q();
             } else {
