@@ -6,34 +6,34 @@ import su.valvoza.android.ValvozaMessage;
 
 public final class ReactionMenu implements g7.f_2 {
 
-    public final ValvozaColors $menuState;
+    public final ValvozaColors $colors;
     public final g7.a_2 $onReply;
     public final ValvozaMessage $message;
     public final g7.a_2 $onForward;
     public final g7.a_2 $onCopy;
-    public final boolean $canEdit;
+    public final boolean $canManage;
     public final g7.a_2 $onPin;
-    public final boolean $canDelete;
+    public final boolean $mine;
     public final g7.a_2 $onEdit;
     public final g7.a_2 $onDelete;
     public final g7.c_2 $onReact;
-    public final h0.w0_2 $theme;
-    public final boolean $isOwn;
+    public final h0.w0_2 $menuOpen;
+    public final boolean $pinned;
 
-    public ReactionMenu(ValvozaColors menuState, g7.a_2 onReply, ValvozaMessage message, g7.a_2 onForward, g7.a_2 onCopy, boolean canEdit, g7.a_2 onPin, boolean canDelete, g7.a_2 onEdit, g7.a_2 onDelete, g7.c_2 onReact, h0.w0_2 theme, boolean isOwn) {
-        this.$menuState = menuState;
+    public ReactionMenu(ValvozaColors colors, g7.a_2 onReply, ValvozaMessage message, g7.a_2 onForward, g7.a_2 onCopy, boolean canManage, g7.a_2 onPin, boolean mine, g7.a_2 onEdit, g7.a_2 onDelete, g7.c_2 onReact, h0.w0_2 menuOpen, boolean pinned) {
+        this.$colors = colors;
         this.$onReply = onReply;
         this.$message = message;
         this.$onForward = onForward;
         this.$onCopy = onCopy;
-        this.$canEdit = canEdit;
+        this.$canManage = canManage;
         this.$onPin = onPin;
-        this.$canDelete = canDelete;
+        this.$mine = mine;
         this.$onEdit = onEdit;
         this.$onDelete = onDelete;
         this.$onReact = onReact;
-        this.$theme = theme;
-        this.$isOwn = isOwn;
+        this.$menuOpen = menuOpen;
+        this.$pinned = pinned;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ReactionMenu implements g7.f_2 {
             // Five fixed reactions, shown in this order.
             Iterator iterator = l4.a_2.u(new String[]{"\ud83d\udc4d", "\u2764\ufe0f", "\ud83d\ude02", "\ud83d\udd25",
                     "\ud83d\udc4f"}).iterator();
-            h0.w0_2 theme = this.$theme;
+            h0.w0_2 menuOpen = this.$menuOpen;
             h0.r0_2 empty = h0.k_2.a;
             while (iterator.hasNext()) {
                 String emoji = (String) iterator.next();
@@ -90,7 +90,7 @@ public final class ReactionMenu implements g7.f_2 {
                 boolean reactChanged = composer.f(onReact) | composer.f(emoji);
                 Object rememberedReact = composer.H();
                 if (reactChanged || rememberedReact == empty) {
-                    rememberedReact = new BackgroundTask(onReact, emoji, theme, 3);
+                    rememberedReact = new BackgroundTask(onReact, emoji, menuOpen, 3);
                     composer.d0(rememberedReact);
                 }
                 g7.a_2 onEmojiClick = (g7.a_2) rememberedReact;
@@ -121,17 +121,17 @@ public final class ReactionMenu implements g7.f_2 {
             }
             a5.a_2.u(composer, false, false, true, false);
             composer.r(false);
-            ValvozaColors colors = this.$menuState;
+            ValvozaColors colors = this.$colors;
             f0.n0_2.e(null, 0.0F, colors.dividerColor, composer, 0, 3);
             p0.a_2 replyLabel = MessageMenuItems.replyLabel;
             composer.R(-1633490746);
             g7.a_2 onReply = this.$onReply;
-            boolean anotherCopy = composer.f(onReply);
+            boolean replyChanged = composer.f(onReply);
             Object rememberedReply = composer.H();
             // Every menu item below uses the same remember pattern. Only the callback and the
             // ResetStateAction variant number (2–7) differ.
-            if (anotherCopy || rememberedReply == empty) {
-                rememberedReply = new ResetStateAction(onReply, theme, 2);
+            if (replyChanged || rememberedReply == empty) {
+                rememberedReply = new ResetStateAction(onReply, menuOpen, 2);
                 composer.d0(rememberedReply);
             }
             g7.a_2 onClick3 = (g7.a_2) rememberedReply;
@@ -145,10 +145,10 @@ public final class ReactionMenu implements g7.f_2 {
                 p0.a_2 forwardLabel = MessageMenuItems.forwardLabel;
                 composer.R(-1633490746);
                 g7.a_2 onForward = this.$onForward;
-                boolean reply = composer.f(onForward);
+                boolean forwardChanged = composer.f(onForward);
                 Object rememberedForward = composer.H();
-                if (reply || rememberedForward == empty) {
-                    rememberedForward = new ResetStateAction(onForward, theme, 3);
+                if (forwardChanged || rememberedForward == empty) {
+                    rememberedForward = new ResetStateAction(onForward, menuOpen, 3);
                     composer.d0(rememberedForward);
                 }
                 g7.a_2 onClick4 = (g7.a_2) rememberedForward;
@@ -165,10 +165,10 @@ public final class ReactionMenu implements g7.f_2 {
                 p0.a_2 copyLabel = MessageMenuItems.copyLabel;
                 composer.R(-1633490746);
                 g7.a_2 onCopy = this.$onCopy;
-                boolean edit = composer.f(onCopy);
+                boolean copyChanged = composer.f(onCopy);
                 Object rememberedCopy = composer.H();
-                if (edit || rememberedCopy == empty) {
-                    rememberedCopy = new ResetStateAction(onCopy, theme, 4);
+                if (copyChanged || rememberedCopy == empty) {
+                    rememberedCopy = new ResetStateAction(onCopy, menuOpen, 4);
                     composer.d0(rememberedCopy);
                 }
                 g7.a_2 onClick5 = (g7.a_2) rememberedCopy;
@@ -178,18 +178,18 @@ public final class ReactionMenu implements g7.f_2 {
                 composer.R(122236531);
             }
             composer.r(false);
-            if (this.$canEdit && !valvozaMessage.isDeleted()) {
+            if (this.$canManage && !valvozaMessage.isDeleted()) {
                 composer.R(187588592);
-                boolean isOwn = this.$isOwn;
-                // The label is built from PinLabel with isOwn, so it changes with message
-                // ownership.
-                p0.a_2 label = p0.f_2.b(composer, 1063174220, new PinToggleText(isOwn));
+                boolean pinned = this.$pinned;
+                // The label is built from PinToggleText with pinned: unpin for the pinned message,
+                // pin otherwise.
+                p0.a_2 label = p0.f_2.b(composer, 1063174220, new PinToggleText(pinned));
                 composer.R(-1633490746);
                 g7.a_2 onPin = this.$onPin;
-                boolean pin = composer.f(onPin);
+                boolean pinChanged = composer.f(onPin);
                 Object rememberedPin = composer.H();
-                if (pin || rememberedPin == empty) {
-                    rememberedPin = new ResetStateAction(onPin, theme, 5);
+                if (pinChanged || rememberedPin == empty) {
+                    rememberedPin = new ResetStateAction(onPin, menuOpen, 5);
                     composer.d0(rememberedPin);
                 }
                 g7.a_2 onClick6 = (g7.a_2) rememberedPin;
@@ -199,7 +199,7 @@ public final class ReactionMenu implements g7.f_2 {
                 composer.R(122236531);
             }
             composer.r(false);
-            if (this.$canDelete && !valvozaMessage.isDeleted()) {
+            if (this.$mine && !valvozaMessage.isDeleted()) {
                 Object type = valvozaMessage.getType();
                 // Edit is offered only when the message type equals "text".
                 if (h7.j_2.a(type, "text")) {
@@ -207,10 +207,10 @@ public final class ReactionMenu implements g7.f_2 {
                     p0.a_2 editLabel = MessageMenuItems.editLabel;
                     composer.R(-1633490746);
                     g7.a_2 onEdit = this.$onEdit;
-                    boolean boolForward = composer.f(onEdit);
+                    boolean editChanged = composer.f(onEdit);
                     Object rememberedEdit = composer.H();
-                    if (boolForward || rememberedEdit == empty) {
-                        rememberedEdit = new ResetStateAction(onEdit, theme, 6);
+                    if (editChanged || rememberedEdit == empty) {
+                        rememberedEdit = new ResetStateAction(onEdit, menuOpen, 6);
                         composer.d0(rememberedEdit);
                     }
                     g7.a_2 onClick7 = (g7.a_2) rememberedEdit;
@@ -223,7 +223,7 @@ public final class ReactionMenu implements g7.f_2 {
                 composer.R(122236531);
             }
             composer.r(false);
-            if (this.$canDelete && !valvozaMessage.isDeleted()) {
+            if (this.$mine && !valvozaMessage.isDeleted()) {
                 composer.R(188270375);
                 p0.a_2 deleteLabel = p0.f_2.b(composer, 202481674, new ChatActionsContent(colors, 9));
                 composer.R(-1633490746);
@@ -231,7 +231,7 @@ public final class ReactionMenu implements g7.f_2 {
                 boolean deleteChanged = composer.f(onDelete);
                 Object rememberedDelete = composer.H();
                 if (deleteChanged || rememberedDelete == empty) {
-                    rememberedDelete = new ResetStateAction(onDelete, theme, 7);
+                    rememberedDelete = new ResetStateAction(onDelete, menuOpen, 7);
                     composer.d0(rememberedDelete);
                 }
                 g7.a_2 onClick8 = (g7.a_2) rememberedDelete;
