@@ -16,19 +16,19 @@ import su.valvoza.android.ValvozaUser;
  * index 0 to 3 matches selectedTab and the index given to TabNavigation.
  */
 public final class MainTabsContent implements Function3 {
-    public final ValvozaColors settings;
+    public final ValvozaColors colors;
     public final State offsetState;
     public final int badgeCount;
     public final int selectedTab;
-    public final g7.c_2 badgeProvider;
+    public final g7.c_2 onTabSelected;
     public final ValvozaUser currentUser;
 
-    public MainTabsContent(ValvozaColors settings, State offsetState, int badgeCount, int selectedTab, g7.c_2 badgeProvider, ValvozaUser currentUser) {
-        this.settings = settings;
+    public MainTabsContent(ValvozaColors colors, State offsetState, int badgeCount, int selectedTab, g7.c_2 onTabSelected, ValvozaUser currentUser) {
+        this.colors = colors;
         this.offsetState = offsetState;
         this.badgeCount = badgeCount;
         this.selectedTab = selectedTab;
-        this.badgeProvider = badgeProvider;
+        this.onTabSelected = onTabSelected;
         this.currentUser = currentUser;
     }
 
@@ -55,7 +55,7 @@ public final class MainTabsContent implements Function3 {
                     tabWidth).f(androidx.compose.foundation.layout.c_2.b), ((Number) this.offsetState.getValue()).floatValue() * tabWidth, 0),
                     u.e_2.a());
             // Indicator tint is brandStart at alpha 0.2 in dark mode and 0.13 otherwise.
-            ValvozaColors colors = this.settings;
+            ValvozaColors colors = this.colors;
             long brandStart = colors.brandStart;
             q.o_2.a(androidx.compose.foundation.a_2.b(indicatorModifier, z0.s_2.b(colors.isDark ? 0.2F : 0.13F, brandStart), z0.o_2.a), composer, 0);
             // Row holding the tab items
@@ -86,10 +86,9 @@ public final class MainTabsContent implements Function3 {
             int selectedTab = this.selectedTab;
             boolean chatsSelected = selectedTab == 0;
             // Each tab's click handler is cached in a slot. A new TabNavigation is built only when
-            // badgeProvider changed or the slot still holds the empty marker.
+            // onTabSelected changed or the slot still holds the empty marker.
             composer.R(5004770);
-            // badgeProvider is the callback each TabNavigation receives along with its tab index.
-            g7.c_2 onTabSelected = this.badgeProvider;
+            g7.c_2 onTabSelected = this.onTabSelected;
             boolean chatsChanged = composer.f(onTabSelected);
             Object chatsClick = composer.H();
             h0.r0_2 empty = h0.k_2.a;
