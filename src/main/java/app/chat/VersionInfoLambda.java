@@ -15,25 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionInfoLambda implements Function2 {
     public final int kind;
-    public final ValvozaColors $c;
+    public final ValvozaColors $colors;
     public final Function0<Unit> $onBack;
     public final String $versionName;
 
-    public VersionInfoLambda(ValvozaColors valvozaColors, Function0 function0, String str, int i) {
-        this.kind = i;
-        this.$c = valvozaColors;
-        this.$onBack = function0;
-        this.$versionName = str;
+    public VersionInfoLambda(ValvozaColors colors, Function0 onBack, String versionName, int kind) {
+        this.kind = kind;
+        this.$colors = colors;
+        this.$onBack = onBack;
+        this.$versionName = versionName;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // $dirty holds kind here, not a change mask.
-        int $dirty = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String versionName = this.$versionName;
-        ValvozaColors c = this.$c;
-        switch ($dirty) {
+        ValvozaColors c = this.$colors;
+        switch (kind) {
             case 0: {
                 h0.o_2 $composer = (h0.o_2) obj;
                 // Drawing is skipped, through $composer.M(), only when the low two bits of the
