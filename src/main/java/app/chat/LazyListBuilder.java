@@ -9,7 +9,7 @@ import su.valvoza.android.ValvozaUser;
 
 /**
  * Builds LazyColumn content for three layouts, fixed by the constructor used. Kind 0 is a plain
- * chat list. Kind 1 is chats plus an optional contacts section. Kind 2 is members with duplicates
+ * chat list. Kind 1 is chats plus an optional section of found messages. Kind 2 is members with duplicates
  * removed.
  */
 public final class LazyListBuilder implements g7.c_2 {
@@ -21,9 +21,9 @@ public final class LazyListBuilder implements g7.c_2 {
     public final Object extra;
     public final Object dependency;
 
-    public LazyListBuilder(r0.r_2 contacts, h0.k2 chatsState, ChatViewModel chatViewModel, ValvozaColors colors) {
+    public LazyListBuilder(r0.r_2 foundMessages, h0.k2 chatsState, ChatViewModel chatViewModel, ValvozaColors colors) {
         this.kind = 1;
-        this.items = contacts;
+        this.items = foundMessages;
         this.extra = chatsState;
         this.chat = chatViewModel;
         this.dependency = colors;
@@ -37,12 +37,12 @@ public final class LazyListBuilder implements g7.c_2 {
         this.extra  = onDeleteChat;
     }
 
-    public LazyListBuilder(ChatViewModel chatViewModel, r0.r_2 contacts, g7.a_2 onAddContact, h0.w0_2 contactStatuses) {
+    public LazyListBuilder(ChatViewModel chatViewModel, r0.r_2 selectedUsers, g7.a_2 onSubmit, h0.w0_2 chatType) {
         this.kind = 2;
         this.chat = chatViewModel;
-        this.items = contacts;
-        this.extra = onAddContact;
-        this.dependency = contactStatuses;
+        this.items = selectedUsers;
+        this.extra = onSubmit;
+        this.dependency = chatType;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class LazyListBuilder implements g7.c_2 {
             }
 
             case 1: {
-                r0.r_2 contacts = (r0.r_2) this.items;
+                r0.r_2 foundMessages = (r0.r_2) this.items;
                 h0.k2 chatsState = (h0.k2) this.extra;
                 ValvozaColors colors = (ValvozaColors) this.dependency;
                 col = (r.d_2) obj;
@@ -89,9 +89,9 @@ public final class LazyListBuilder implements g7.c_2 {
 
                 col.a(count, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
 
-                // The "messages-header" entry and the contact items are added only when contacts
-                // is non-empty. With no contacts only the chats appear.
-                if (!contacts.isEmpty()) {
+                // The "messages-header" entry and the message items are added only when
+                // foundMessages is non-empty. With no found messages only the chats appear.
+                if (!foundMessages.isEmpty()) {
                     String header1 = "messages-header";
                     ChatDialogButtonsLambda composeContentBuilder = new ChatDialogButtonsLambda(3, colors);
                     p0.a_2 composableWrapper123 = new p0.a_2(-298947705, composeContentBuilder, true);
@@ -103,29 +103,29 @@ public final class LazyListBuilder implements g7.c_2 {
 
                     header.b(1, new androidx.lifecycle.x0_2(key3, contentType5, composableWrapper2));
 
-                    o7.k_2 contactKey = new o7.k_2(12);
+                    o7.k_2 messageKey = new o7.k_2(12);
 
-                    int count3 = contacts.size();
+                    int messageCount = foundMessages.size();
 
-                    IndexedItemMapper3 headerItem = new IndexedItemMapper3(contactKey, contacts);
+                    IndexedItemMapper3 messageKeys = new IndexedItemMapper3(messageKey, foundMessages);
                     NullResultFunction info = NullResultFunction.INSTANCE;
-                    IndexedItemMapper4 statuses = new IndexedItemMapper4(info, contacts);
+                    IndexedItemMapper4 contentTypes = new IndexedItemMapper4(info, foundMessages);
 
-                    MessageListItem itemContent3 = new MessageListItem(contacts, this.chat);
-                    col.a(count3, headerItem, statuses, new p0.a_2(-632812321, itemContent3, true));
+                    MessageListItem itemContent3 = new MessageListItem(foundMessages, this.chat);
+                    col.a(messageCount, messageKeys, contentTypes, new p0.a_2(-632812321, itemContent3, true));
                 }
                 return u6.k_2.a;
             }
 
             default: {
-                r0.r_2 contacts = (r0.r_2) this.items;
-                g7.a_2 onAddContact = (g7.a_2) this.extra;
-                h0.w0_2 contactStatuses = (h0.w0_2) this.dependency;
+                r0.r_2 selectedUsers = (r0.r_2) this.items;
+                g7.a_2 onSubmit = (g7.a_2) this.extra;
+                h0.w0_2 chatType = (h0.w0_2) this.dependency;
                 col = (r.d_2) obj;
                 h7.j_2.e(col, "$this$LazyColumn");
 
-                ChatViewModel listBuilder = this.chat;
-                r0.r_2 state = r0.r_2.of(listBuilder.membersState);
+                ChatViewModel viewModel = this.chat;
+                r0.r_2 state = r0.r_2.of(viewModel.membersState);
                 // Участники без повторов по id, в исходном порядке
                 HashSet set = new HashSet<>();
                 ArrayList userList = new ArrayList<>();
@@ -145,7 +145,7 @@ public final class LazyListBuilder implements g7.c_2 {
                 NullLambda3 info123 = NullLambda3.instance;
                 IndexedItemMapper4 lambda = new IndexedItemMapper4(info123, userList);
 
-                ChatUserItem itemContent = new ChatUserItem(userList, contacts, listBuilder, onAddContact, contactStatuses);
+                ChatUserItem itemContent = new ChatUserItem(userList, selectedUsers, viewModel, onSubmit, chatType);
 
                 col.a(count2, chatItem, lambda, new p0.a_2(-632812321, itemContent, true));
                 break;
