@@ -27,7 +27,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
 
    public final g7.c_2 onMenu;
 
-   public final p1.z0_2 menuState;
+   public final p1.z0_2 clipboard;
 
    public final Map replies;
 
@@ -38,7 +38,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
       boolean showHeaders,
       g7.c_2 onAction,
       g7.c_2 onMenu,
-      p1.z0_2 menuState,
+      p1.z0_2 clipboard,
       Map replies
    ) {
       super(4);
@@ -48,7 +48,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
       this.showHeaders = showHeaders;
       this.onAction = onAction;
       this.onMenu = onMenu;
-      this.menuState = menuState;
+      this.clipboard = clipboard;
       this.replies = replies;
    }
 
@@ -145,14 +145,14 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          // Each callback below follows one pattern: rebuild it when a key changed or the slot from
          // c.H() equals empty, store it with c.d0, and otherwise reuse it. The keys are model and
          // message unless noted.
-         boolean deleteChanged = c.h(model) | c.h(message);
-         Object deleteAction = c.H();
+         boolean replyChanged = c.h(model) | c.h(message);
+         Object replyAction = c.H();
          h0.r0_2 empty = h0.k_2.a;
-         if (deleteChanged || deleteAction == empty) {
-            deleteAction = new DeleteMessageAction2(model, message);
-            c.d0(deleteAction);
+         if (replyChanged || replyAction == empty) {
+            replyAction = new DeleteMessageAction2(model, message);
+            c.d0(replyAction);
          }
-         g7.a_2 onDeleteMessage = (g7.a_2) deleteAction;
+         g7.a_2 onReply = (g7.a_2) replyAction;
          c.r(false);
 
          c.R(-1633490746);
@@ -176,38 +176,38 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          c.r(false);
 
          c.R(-1633490746);
-         boolean replyChanged = c.h(model) | c.h(message);
-         Object replyAction = c.H();
-         if (replyChanged || replyAction == empty) {
-            replyAction = new ReactionToggleAction(model, message);
-            c.d0(replyAction);
+         boolean reactChanged = c.h(model) | c.h(message);
+         Object reactAction = c.H();
+         if (reactChanged || reactAction == empty) {
+            reactAction = new ReactionToggleAction(model, message);
+            c.d0(reactAction);
          }
-         g7.c_2 onReply = (g7.c_2) replyAction;
+         g7.c_2 onReact = (g7.c_2) reactAction;
          c.r(false);
 
          c.R(-1633490746);
-         boolean forwardChanged = c.h(model) | c.h(message);
-         Object forwardAction = c.H();
-         if (forwardChanged || forwardAction == empty) {
-            forwardAction = new ForwardMessageAction(model, message);
-            c.d0(forwardAction);
+         boolean pinChanged = c.h(model) | c.h(message);
+         Object pinAction = c.H();
+         if (pinChanged || pinAction == empty) {
+            pinAction = new ForwardMessageAction(model, message);
+            c.d0(pinAction);
          }
-         g7.a_2 onForward = (g7.a_2) forwardAction;
+         g7.a_2 onPin = (g7.a_2) pinAction;
          c.r(false);
 
-         // highlighted and typing (the playing audio) are true only when the state value equals this message's id.
+         // highlighted and playing are true only when the state value equals this message's id.
          boolean highlighted = h7.j_2.a((String) model.highlightedMessageId.getValue(), message.getId());
 
          c.R(-1633490746);
          g7.c_2 onMenu = this.onMenu;
          // Keyed on onMenu rather than model, so a new onMenu lambda forces a rebuild.
-         boolean callbackChanged = c.f(onMenu) | c.h(message);
-         Object callbackAction = c.H();
-         if (callbackChanged || callbackAction == empty) {
-            callbackAction = new MessageAction(onMenu, message);
-            c.d0(callbackAction);
+         boolean forwardChanged = c.f(onMenu) | c.h(message);
+         Object forwardAction = c.H();
+         if (forwardChanged || forwardAction == empty) {
+            forwardAction = new MessageAction(onMenu, message);
+            c.d0(forwardAction);
          }
-         g7.a_2 onMenuAction = (g7.a_2) callbackAction;
+         g7.a_2 onForward = (g7.a_2) forwardAction;
          c.r(false);
 
          c.R(-1633490746);
@@ -220,18 +220,18 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          g7.a_2 onSelect = (g7.a_2) selectAction;
          c.r(false);
 
-         boolean typing = h7.j_2.a((String) model.playingMessageId.getValue(), message.getId());
+         boolean playing = h7.j_2.a((String) model.playingMessageId.getValue(), message.getId());
 
          c.R(-1633490746);
-         p1.z0_2 menuState = this.menuState;
-         // Keyed on menuState rather than model.
-         boolean sendTextChanged = c.h(menuState) | c.h(message);
-         Object sendTextAction = c.H();
-         if (sendTextChanged || sendTextAction == empty) {
-            sendTextAction = new CopyMessageTextAction(menuState, message);
-            c.d0(sendTextAction);
+         p1.z0_2 clipboard = this.clipboard;
+         // Keyed on clipboard rather than model.
+         boolean copyChanged = c.h(clipboard) | c.h(message);
+         Object copyAction = c.H();
+         if (copyChanged || copyAction == empty) {
+            copyAction = new CopyMessageTextAction(clipboard, message);
+            c.d0(copyAction);
          }
-         g7.a_2 onSendText = (g7.a_2) sendTextAction;
+         g7.a_2 onCopy = (g7.a_2) copyAction;
          c.r(false);
 
          c.R(-1633490746);
@@ -252,8 +252,8 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          // (0 here: ValvozaMessage is not built with the Compose compiler, so it has no $stable).
          ChatComposablesKt.MessageItem(
             message, mine, isFirstInGroup, isLastInGroup, showSender, currentUserId, replyTo,
-            onDeleteMessage, onDeleteOwn, onEdit, onReply, this.onAction, onForward, highlighted,
-            onMenuAction, onSelect, typing, onSendText, onClick, canManage, isPinned, c,
+            onReply, onDeleteOwn, onEdit, onReact, this.onAction, onPin, highlighted,
+            onForward, onSelect, playing, onCopy, onClick, canManage, isPinned, c,
             stable | (stable << 18)
          );
          c.r(false);
