@@ -137,17 +137,17 @@ public final class LazyListBuilder implements g7.c_2 {
                     }
                 }
 
-                o7.k_2 key4 = new o7.k_2(8);
+                o7.k_2 memberKey = new o7.k_2(8);
 
-                int count2 = userList.size();
+                int memberCount = userList.size();
 
-                IndexedItemMapper2 chatItem = new IndexedItemMapper2(key4, userList);
-                NullLambda3 info123 = NullLambda3.instance;
-                IndexedItemMapper4 lambda = new IndexedItemMapper4(info123, userList);
+                IndexedItemMapper2 memberKeys = new IndexedItemMapper2(memberKey, userList);
+                NullContentType contentType = NullContentType.instance;
+                IndexedItemMapper4 contentTypes = new IndexedItemMapper4(contentType, userList);
 
                 ChatUserItem itemContent = new ChatUserItem(userList, selectedUsers, viewModel, onSubmit, chatType);
 
-                col.a(count2, chatItem, lambda, new p0.a_2(-632812321, itemContent, true));
+                col.a(memberCount, memberKeys, contentTypes, new p0.a_2(-632812321, itemContent, true));
                 break;
             }
         }

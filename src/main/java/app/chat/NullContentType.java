@@ -1,12 +1,12 @@
 package app.chat;
 
-public final class NullLambda3 extends h7.k_2 implements g7.c_2 {
+public final class NullContentType extends h7.k_2 implements g7.c_2 {
     /**
      * Shared instance that ignores its argument and always returns null.
      */
-    public static final NullLambda3 instance = new NullLambda3();
+    public static final NullContentType instance = new NullContentType();
 
-    public NullLambda3() {
+    public NullContentType() {
         super(1);
     }
 

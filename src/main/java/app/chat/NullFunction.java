@@ -3,10 +3,10 @@ package app.chat;
 /**
  * A single shared instance; it ignores its argument and always returns null.
  */
-public final class NullLambda2 extends h7.k_2 implements g7.c_2 {
-   public static final NullLambda2 INSTANCE = new NullLambda2();
+public final class NullFunction extends h7.k_2 implements g7.c_2 {
+   public static final NullFunction INSTANCE = new NullFunction();
 
-   public NullLambda2() {
+   public NullFunction() {
       super(1);
    }
 
