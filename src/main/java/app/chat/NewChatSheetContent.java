@@ -34,11 +34,11 @@ public final class NewChatSheetContent implements g7.f_2 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         q.t_2 sheetContent = (q.t_2) scopeArg;
         h0.o_2 $composer = (h0.o_2) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         h7.j_2.e(sheetContent, "$this$ModalBottomSheet");
         // The body is skipped only when the changed flags masked with 0x11 equal 16 and
         // $composer.z() holds. Otherwise everything is drawn again.
-        if ((intValue & 0x11) == 16 && $composer.z()) {
+        if ((changed & 0x11) == 16 && $composer.z()) {
             $composer.M();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -48,7 +48,7 @@ public final class NewChatSheetContent implements g7.f_2 {
             $composer.R(-483455358);
             m1.f0_2 columnPolicy = q.s_2.a(columnSpacing, t0.b_2.p, $composer);
             $composer.R(-1323940314);
-            int largerScopeSize = $composer.P;
+            int compositeKeyHash = $composer.P;
             h0.h1_2 parentContext = $composer.n();
             o1.j_2.c.getClass();
             o1.n_2 nodeConstructor = o1.i_2.b;
@@ -62,8 +62,8 @@ public final class NewChatSheetContent implements g7.f_2 {
             h0.q_2.L(o1.i_2.e, $composer, columnPolicy);
             h0.q_2.L(o1.i_2.d, $composer, parentContext);
             o1.h_2 setCompositeKeyHash = o1.i_2.f;
-            if ($composer.O || !h7.j_2.a($composer.H(), largerScopeSize)) {
-                a5.a_2.r(largerScopeSize, $composer, largerScopeSize, setCompositeKeyHash);
+            if ($composer.O || !h7.j_2.a($composer.H(), compositeKeyHash)) {
+                a5.a_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             a5.a_2.s(0, columnContent, new h0.x1_2($composer), $composer, 2058660585);
             w1.u_2 titleStyle = ((f0.r5) $composer.k(f0.s5_2.a)).g;

@@ -21,9 +21,9 @@ public final class SessionStore {
 
     public SessionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferencesG = context.getSharedPreferences("valvoza.session", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferencesG, "getSharedPreferences(...)");
-        this.plainPrefs = sharedPreferencesG;
+        SharedPreferences plainPrefs = context.getSharedPreferences("valvoza.session", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(plainPrefs, "getSharedPreferences(...)");
+        this.plainPrefs = plainPrefs;
         Object result;
         // Any exception while building the secure store is caught here, so the constructor does
         // not fail when that store is unavailable.
