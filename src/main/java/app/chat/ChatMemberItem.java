@@ -63,14 +63,14 @@ public final class ChatMemberItem extends h7.k_2 implements g7.g_2 {
 
             composer.R(-1633490746);
             // Uses | rather than || so every composer check runs on each pass.
-            boolean openChanged = composer.h(this.viewModel) | composer.f(member);
-            Object openAction = composer.H();
+            boolean removeChanged = composer.h(this.viewModel) | composer.f(member);
+            Object removeAction = composer.H();
             h0.r0_2 empty = h0.k_2.a;
-            if (openChanged || openAction == empty) {
-                openAction = new OpenUserChatAction(this.viewModel, member);
-                composer.d0(openAction);
+            if (removeChanged || removeAction == empty) {
+                removeAction = new RemoveMemberAction(this.viewModel, member);
+                composer.d0(removeAction);
             }
-            g7.a_2 onOpen = (g7.a_2) openAction;
+            g7.a_2 onRemove = (g7.a_2) removeAction;
             composer.r(false);
 
             composer.R(-1746271574);
@@ -91,7 +91,7 @@ public final class ChatMemberItem extends h7.k_2 implements g7.g_2 {
                 isCurrent,
                 canManage,
                 allowToggle,
-                onOpen,
+                onRemove,
                 onToggleRole,
                 composer,
                 0

@@ -38,7 +38,7 @@ public final class UserListBuilder implements g7.c_2 {
       // in length and index.
       int size = uniqueMembers.size();
       ItemKeyMapper keys = new ItemKeyMapper(keySelector, uniqueMembers);
-      MemberItemMapper contentTypes = new MemberItemMapper(NullItemMapper.INSTANCE, uniqueMembers);
+      ItemAtIndexMapper contentTypes = new ItemAtIndexMapper(NullItemMapper.INSTANCE, uniqueMembers);
       ChatMemberItem itemContent = new ChatMemberItem(uniqueMembers, viewModel, this.showHeaders, this.showDividers);
       listScope.a(size, keys, contentTypes, new p0.a_2(-632812321, itemContent, true));
       return u6.k_2.a;
