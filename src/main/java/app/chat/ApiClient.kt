@@ -41,9 +41,6 @@ class ApiClient(
     suspend fun refreshToken() = withContext(Dispatchers.IO) {
         TokenRefreshTask(this@ApiClient).execute()
     }
-    suspend fun refreshSession() = refreshToken()
-    suspend fun refreshAccessToken() = refreshToken()
-    fun url(path: String) = resolveUrl(path)
     companion object {
     @JvmStatic
     fun resolveUrl(path: String): String {
@@ -60,7 +57,5 @@ class ApiClient(
         if (bodyText.isNotBlank()) return bodyText
         return "HTTP $status"
     }
-    @JvmStatic
-    fun errorMessage(bodyText: String, status: Int) = parseErrorMessage(bodyText, status)
     }
 }

@@ -50,7 +50,7 @@ suspend fun attempt(client: ApiClient, builder: Request.Builder, method: String,
                 // 401 is kept apart from other failures so the caller can refresh and retry.
                 code == 401 -> ApiResult.Unauthorized
                 it.isSuccessful -> ApiResult.Success(parseMap(text))
-                else -> ApiResult.Failure(ApiClient.errorMessage(text, code))
+                else -> ApiResult.Failure(ApiClient.parseErrorMessage(text, code))
             }
         }
     } catch (error: Exception) {

@@ -75,7 +75,7 @@ public final class ChatScreenLambda implements Function1 {
                 // Sets the screen state before the view model, both with the same value.
                 boolean it2 = ((Boolean) obj).booleanValue();
                 ((MutableState) this.$this_with).setValue(Boolean.valueOf(it2));
-                ((ChatViewModel) this.$viewModel).setNotificationsEnabled(it2);
+                ((ChatViewModel) this.$viewModel).enableNotifications(it2);
                 break;
             }
             default: {

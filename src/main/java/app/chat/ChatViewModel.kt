@@ -163,12 +163,6 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
         errorMessage = message
     }
 
-    fun setError(message: String?) = showError(message)
-
-    fun setNotificationsEnabled(enabled: Boolean) = enableNotifications(enabled)
-
-    fun reportError(message: String?) = showError(message)
-
     fun setConnecting(value: Boolean) {
         connecting.value = value
     }
@@ -235,7 +229,7 @@ class ChatViewModel(val app: Application) : AndroidViewModel(app) {
             ?.let { ChatUtils.replaceContents(chats, it) }
         // A failed refresh is ignored here; the /users/me request below decides whether the
         // session is kept.
-        runCatching { api.refreshSession() }
+        runCatching { api.refreshToken() }
         // A session the server refuses (a 401 the refresh could not mend) is cleared; without
         // network the cached chats stay.
         runCatching {

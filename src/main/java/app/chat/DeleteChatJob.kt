@@ -12,7 +12,7 @@ private suspend fun CoroutineScope.deleteChatForAll(viewModel: ChatViewModel) {
         // Local removal runs only once the server delete has returned without throwing.
         viewModel.deleteChat(chatId)
     } catch (error: Throwable) {
-        viewModel.reportError(error.message)
+        viewModel.showError(error.message)
     }
 }
 

@@ -11,6 +11,6 @@ internal suspend fun deleteMessage(
         viewModel.api.delete("/messages/${message.id}")
         viewModel.markMessageDeleted(message.chatId, message.id)
     } catch (error: Throwable) {
-        viewModel.reportError(error.message)
+        viewModel.showError(error.message)
     }
 }

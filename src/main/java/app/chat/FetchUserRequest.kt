@@ -20,7 +20,7 @@ suspend fun ApiClient.fetchUserRequest(
     val first = executeRequest(path, method, body, authorized, ::parse)
     if (first !is ApiResult.Unauthorized || !authorized || !retryOnUnauthorized) return first.getOrThrow()
     // One retry after a successful token refresh; otherwise the first result stands
-    return if (refreshAccessToken()) executeRequest(path, method, body, authorized, ::parse).getOrThrow() else first.getOrThrow()
+    return if (refreshToken()) executeRequest(path, method, body, authorized, ::parse).getOrThrow() else first.getOrThrow()
 }
 
 private fun <T> ApiClient.executeRequest(
@@ -31,7 +31,7 @@ private fun <T> ApiClient.executeRequest(
     parse: (String) -> T
 ): ApiResult<T> {
     val builder = Request.Builder()
-        .url(url(path))
+        .url(ApiClient.resolveUrl(path))
         .addHeader("Accept", "application/json")
 
     if (authorized) {

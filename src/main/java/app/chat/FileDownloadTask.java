@@ -75,7 +75,7 @@ public final class FileDownloadTask extends SuspendLambda implements Function2<O
                 // code become the IOException message.
                 if (!response.isSuccessful()) {
                     String message = body != null ? body.string() : null;
-                    throw new IOException(ApiClient.errorMessage(message == null ? "" : message, response.code()));
+                    throw new IOException(ApiClient.parseErrorMessage(message == null ? "" : message, response.code()));
                 }
                 if (body == null) {
                     // A successful response with no body is also an error.

@@ -12,7 +12,7 @@ internal class LeaveChatJob(private val viewModel: ChatViewModel, continuation: 
             // The chat is removed locally only if the server delete did not throw.
             viewModel.deleteChat(chatId)
         } catch (error: Throwable) {
-            viewModel.setError(error.message)
+            viewModel.showError(error.message)
         }
     }
 }

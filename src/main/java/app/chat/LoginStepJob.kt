@@ -11,11 +11,11 @@ internal class LoginStepJob(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.setConnecting(true)
-        viewModel.setError(null)
+        viewModel.showError(null)
         try {
             block()
         } catch (error: Throwable) {
-            viewModel.setError(error.message)
+            viewModel.showError(error.message)
         }
         // Reached after success or after any caught Throwable, cancellation included.
         viewModel.setConnecting(false)

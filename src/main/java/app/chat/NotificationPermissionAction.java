@@ -26,7 +26,7 @@ public final class NotificationPermissionAction implements Function0 {
         // When $enabled is true the tap only turns notifications off, and no permission is
         // involved.
         if (this.$enabled) {
-            this.$viewModel.setNotificationsEnabled(false);
+            this.$viewModel.enableNotifications(false);
         } else if (!this.$enabledState.getValue().booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.$permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         } else if (!this.$enabledState.getValue().booleanValue()) {
@@ -34,7 +34,7 @@ public final class NotificationPermissionAction implements Function0 {
         } else {
             // Reached only when $enabledState already holds true, so neither a request nor a
             // settings visit is needed.
-            this.$viewModel.setNotificationsEnabled(true);
+            this.$viewModel.enableNotifications(true);
         }
         return Unit.INSTANCE;
     }

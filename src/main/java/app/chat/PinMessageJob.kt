@@ -20,7 +20,7 @@ internal class PinMessageJob(
             chatViewModel.pinnedMessage = message
             chatViewModel.setPinnedMessageId(chatId, message.id)
         } catch (error: Throwable) {
-            chatViewModel.setError(error.message)
+            chatViewModel.showError(error.message)
         }
     }
 }

@@ -27,7 +27,7 @@ private suspend fun CoroutineScope.setMemberRole(
         // Reload runs whenever callApi returns, whatever ApiResult it gives.
         viewModel.reloadMembers()
     } catch (error: Throwable) {
-        viewModel.reportError(error.message)
+        viewModel.showError(error.message)
     }
 }
 

@@ -32,7 +32,7 @@ internal suspend fun uploadVoiceMessage(
             )
         )
     }.onFailure {
-        model.setError(it.message)
+        model.showError(it.message)
     }
     // Runs after success or failure; the recording is always deleted.
     model.setConnecting(false)
