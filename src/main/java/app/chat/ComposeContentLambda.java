@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements g7.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ChatViewModel state = (ChatViewModel) this.state;
+                ChatViewModel viewModel = (ChatViewModel) this.state;
                 g7.a_2 callback = (g7.a_2) this.callback;
                 t0.o_2 extra = (t0.o_2) this.extra;
                 h0.o_2 composer = (h0.o_2) composerArg;
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements g7.e_2 {
                 // changedArg is only cast here, which still throws for a non-Number. Its value is
                 // dropped and the fixed h0.q_2.N(9) is passed instead. Cases 1 and 4 to 6 and the
                 // default case do the same with their own constants.
-                ChatComposablesKt.ChatScreen(state, callback, extra, composer, h0.q_2.N(9));
+                ChatComposablesKt.ChatScreen(viewModel, callback, extra, composer, h0.q_2.N(9));
                 break;
             }
 

@@ -17,7 +17,7 @@ public final class LazyListBuilder implements g7.c_2 {
     public final int kind;
 
     public final List items;
-    public final ChatViewModel chat;
+    public final ChatViewModel viewModel;
     public final Object extra;
     public final Object dependency;
 
@@ -25,7 +25,7 @@ public final class LazyListBuilder implements g7.c_2 {
         this.kind = 1;
         this.items = foundMessages;
         this.extra = chatsState;
-        this.chat = chatViewModel;
+        this.viewModel = chatViewModel;
         this.dependency = colors;
     }
 
@@ -33,13 +33,13 @@ public final class LazyListBuilder implements g7.c_2 {
         this.kind = 0;
         this.items  = list;
         this.dependency = colors;
-        this.chat  = chatViewModel;
+        this.viewModel = chatViewModel;
         this.extra  = onDeleteChat;
     }
 
     public LazyListBuilder(ChatViewModel chatViewModel, r0.r_2 selectedUsers, g7.a_2 onSubmit, h0.w0_2 chatType) {
         this.kind = 2;
-        this.chat = chatViewModel;
+        this.viewModel = chatViewModel;
         this.items = selectedUsers;
         this.extra = onSubmit;
         this.dependency = chatType;
@@ -63,7 +63,7 @@ public final class LazyListBuilder implements g7.c_2 {
 
                 ItemLambda itemsBuilder = new ItemLambda(key, list3);
                 IndexProbe contentProvider = new IndexProbe(list3);
-                LazyListItemContent composableWrapper = new LazyListItemContent(list3, colors, this.chat, onDeleteChat);
+                LazyListItemContent composableWrapper = new LazyListItemContent(list3, colors, this.viewModel, onDeleteChat);
 
                 col.a(count1, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
                 break;
@@ -85,7 +85,7 @@ public final class LazyListBuilder implements g7.c_2 {
 
                 IndexedItemLambda itemsBuilder = new IndexedItemLambda(key, list);
                 IndexedItemGetter contentProvider = new IndexedItemGetter(list);
-                ChatListItemContent composableWrapper = new ChatListItemContent(list, this.chat, colors, chatsState);
+                ChatListItemContent composableWrapper = new ChatListItemContent(list, this.viewModel, colors, chatsState);
 
                 col.a(count, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
 
@@ -111,7 +111,7 @@ public final class LazyListBuilder implements g7.c_2 {
                     NullResultFunction info = NullResultFunction.INSTANCE;
                     ItemContentTypeMapper contentTypes = new ItemContentTypeMapper(info, foundMessages);
 
-                    MessageListItem itemContent3 = new MessageListItem(foundMessages, this.chat);
+                    MessageListItem itemContent3 = new MessageListItem(foundMessages, this.viewModel);
                     col.a(messageCount, messageKeys, contentTypes, new p0.a_2(-632812321, itemContent3, true));
                 }
                 return u6.k_2.a;
@@ -124,7 +124,7 @@ public final class LazyListBuilder implements g7.c_2 {
                 col = (r.d_2) obj;
                 h7.j_2.e(col, "$this$LazyColumn");
 
-                ChatViewModel viewModel = this.chat;
+                ChatViewModel viewModel = this.viewModel;
                 r0.r_2 state = r0.r_2.of(viewModel.foundUsers);
                 // Участники без повторов по id, в исходном порядке
                 HashSet set = new HashSet<>();

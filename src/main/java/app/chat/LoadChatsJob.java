@@ -9,16 +9,16 @@ import java.util.List;
 import su.valvoza.android.ChatCache$loadChats$1$type$1;
 
 public final class LoadChatsJob extends a7.j_2 implements g7.e_2 {
-    public final ChatViewModel store;
+    public final ChatViewModel viewModel;
 
-    public LoadChatsJob(ChatViewModel chatStore, y6.c_2 continuation) {
+    public LoadChatsJob(ChatViewModel viewModel, y6.c_2 continuation) {
         super(2, continuation);
-        this.store = chatStore;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final y6.c_2 b(Object value, y6.c_2 continuation) {
-        return new LoadChatsJob(this.store, continuation);
+        return new LoadChatsJob(this.viewModel, continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class LoadChatsJob extends a7.j_2 implements g7.e_2 {
         Object list;
 
         q2.e_2.L(result);
-        ChatCache chatCache = this.store.chatCache;
+        ChatCache chatCache = this.viewModel.chatCache;
         File file = chatCache.chatsFile;
         Object emptyList = v6.t_2.e;
         try {

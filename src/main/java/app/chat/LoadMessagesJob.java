@@ -12,18 +12,18 @@ import su.valvoza.android.ChatCache$loadMessages$1$type$1;
  * Reads the cached messages of one chat from that chat's own file, given by messagesFile(chatId).
  */
 public final class LoadMessagesJob extends a7.j_2 implements g7.e_2 {
-    public final ChatViewModel repository;
+    public final ChatViewModel viewModel;
     public final String chatId;
 
-    public LoadMessagesJob(ChatViewModel chatRepository, String chatId, y6.c_2 continuation) {
+    public LoadMessagesJob(ChatViewModel viewModel, String chatId, y6.c_2 continuation) {
         super(2, continuation);
-        this.repository = chatRepository;
+        this.viewModel = viewModel;
         this.chatId = chatId;
     }
 
     @Override
     public final y6.c_2 b(Object value, y6.c_2 continuation) {
-        return new LoadMessagesJob(this.repository, this.chatId, continuation);
+        return new LoadMessagesJob(this.viewModel, this.chatId, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LoadMessagesJob extends a7.j_2 implements g7.e_2 {
     public final Object p(Object result) {
         Object list;
         q2.e_2.L(result);
-        ChatCache chatCache = this.repository.chatCache;
+        ChatCache chatCache = this.viewModel.chatCache;
         chatCache.getClass();
         Object emptyList = v6.t_2.e;
         String chatId = this.chatId;

@@ -8,13 +8,13 @@ public final class ParticipantItemLambda
 extends h7.k_2
 implements g7.g_2 {
     public final List users;
-    public final ChatViewModel actions;
+    public final ChatViewModel viewModel;
     public final h0.w0_2 listState;
 
-    public ParticipantItemLambda(List list, ChatViewModel actions, h0.w0_2 listState) {
+    public ParticipantItemLambda(List list, ChatViewModel viewModel, h0.w0_2 listState) {
         super(4);
         this.users = list;
-        this.actions = actions;
+        this.viewModel = viewModel;
         this.listState = listState;
     }
 
@@ -41,13 +41,13 @@ implements g7.g_2 {
         ValvozaUser user = (ValvozaUser)this.users.get(index);
         composer.R(180946637);
         composer.R(-1746271574);
-        ChatViewModel actions = this.actions;
-        // The click action is rebuilt whenever actions or user reports a change, so it never holds
+        ChatViewModel viewModel = this.viewModel;
+        // The click action is rebuilt whenever viewModel or user reports a change, so it never holds
         // a stale user.
-        boolean changedKeys = composer.h(actions) | composer.f(user);
+        boolean changedKeys = composer.h(viewModel) | composer.f(user);
         Object remembered = composer.H();
         if (changedKeys || remembered == h0.k_2.a) {
-            remembered = new UserClickAction(actions, user, this.listState);
+            remembered = new UserClickAction(viewModel, user, this.listState);
             composer.d0(remembered);
         }
         g7.a_2 onClick = (g7.a_2)remembered;

@@ -19,12 +19,12 @@ implements g7.e_2 {
     public final Object context;
 
     /**
-     * Always kind 2, whatever ignoredKind holds. The fields take a controller and callbacks
+     * Always kind 2, whatever ignoredKind holds. The fields take the view model and callbacks
      * instead of the colors, clipboard, log and context that kinds 0 and 1 cast them to.
      */
-    public ReportDialogLambda(ChatViewModel controller, g7.a_2 onClose, g7.a_2 action, g7.c_2 firstCallback, g7.c_2 secondCallback, int ignoredKind) {
+    public ReportDialogLambda(ChatViewModel viewModel, g7.a_2 onClose, g7.a_2 action, g7.c_2 firstCallback, g7.c_2 secondCallback, int ignoredKind) {
         this.kind = 2;
-        this.state = controller;
+        this.state = viewModel;
         this.onClose = onClose;
         this.dimensions = action;
         this.message = firstCallback;
@@ -54,7 +54,7 @@ implements g7.e_2 {
         Object stateValue = this.state;
         switch (kind) {
             default: {
-                ChatViewModel controller = (ChatViewModel)stateValue;
+                ChatViewModel viewModel = (ChatViewModel)stateValue;
                 g7.a_2 action = (g7.a_2)dimensionsValue;
                 g7.c_2 firstCallback = (g7.c_2)messageValue;
                 g7.c_2 secondCallback = (g7.c_2)contextValue;
@@ -63,7 +63,7 @@ implements g7.e_2 {
                 // A fixed flag value is passed on. The incoming one is only unboxed, which throws
                 // on null.
                 int changed = h0.q_2.N(3081);
-                ChatScreens.UpdateDialog(controller, this.onClose, action, firstCallback, secondCallback, composer, changed);
+                ChatScreens.UpdateDialog(viewModel, this.onClose, action, firstCallback, secondCallback, composer, changed);
                 return unit;
             }
             case 1: {
