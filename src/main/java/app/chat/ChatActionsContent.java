@@ -6,11 +6,11 @@ package app.chat;
  */
 public final class ChatActionsContent implements g7.e_2 {
     public final int index;
-    public final ValvozaColors state;
+    public final ValvozaColors colors;
 
     public ChatActionsContent(ValvozaColors palette, int index) {
         this.index = index;
-        this.state = palette;
+        this.colors = palette;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     composer.M();
                 } else {
                     d1.f_2 cancelIcon = a.a_2.t();
-                    long dangerColor = this.state.danger;
+                    long dangerColor = this.colors.danger;
                     // This is the cancel-recording icon in the danger color, with 22 passed to
                     // c_2.h on the plain modifier.
                     f0.i1_2.b(cancelIcon, "Отменить запись", androidx.compose.foundation.layout.c_2.h(modifier, 22), dangerColor, composer, 432, 0);
@@ -76,7 +76,7 @@ public final class ChatActionsContent implements g7.e_2 {
                         l4.a_2.c = attachIcon;
                     }
                     // The attach icon uses the accent color and the same 22 as the cancel icon.
-                    f0.i1_2.b(attachIcon, "Прикрепить", androidx.compose.foundation.layout.c_2.h(modifier, 22), this.state.accent, composer2, 432, 0);
+                    f0.i1_2.b(attachIcon, "Прикрепить", androidx.compose.foundation.layout.c_2.h(modifier, 22), this.colors.accent, composer2, 432, 0);
                 }
                 return unit;
             case 2:
@@ -85,7 +85,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     composer3.M();
                 } else {
                     d1.f_2 editIcon = j7.a_2.y();
-                    long editColor = this.state.iconSecondary;
+                    long editColor = this.colors.iconSecondary;
                     // The edit icon uses 20 instead of 22, and the secondary icon color.
                     f0.i1_2.b(editIcon, "Изменить", androidx.compose.foundation.layout.c_2.h(modifier, 20), editColor, composer3, 432, 0);
                 }
@@ -125,7 +125,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     a5.a_2.s(0, skippableUpdate, new h0.x1_2(composer4), composer4, 2058660585);
                     // The profile title takes style g from the value read through f0.s5_2.a.
                     w1.u_2 titleStyle = ((f0.r5) composer4.k(f0.s5_2.a)).g;
-                    f0.q5_2.b("Профиль", null, this.state.onSurface, 0L, null, null, 0L, null,
+                    f0.q5_2.b("Профиль", null, this.colors.onSurface, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, titleStyle, composer4, 6, 0, 65530);
                     a5.a_2.u(composer4, false, true, false, false);
                 }
@@ -136,7 +136,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     composer5.M();
                 } else {
                     // This cancel icon gets no size modifier and uses the muted icon color.
-                    f0.i1_2.b(q2.e_2.p(), "Отмена", null, this.state.iconMuted, composer5, 48, 4);
+                    f0.i1_2.b(q2.e_2.p(), "Отмена", null, this.colors.iconMuted, composer5, 48, 4);
                 }
                 return unit;
             case 5:
@@ -145,7 +145,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     composer6.M();
                 } else {
                     d1.f_2 unpinIcon = q2.e_2.p();
-                    long accentColor = this.state.accent;
+                    long accentColor = this.colors.accent;
                     // Unpin uses the same icon source as case 4, but with 18 and the accent color.
                     f0.i1_2.b(unpinIcon, "Открепить", androidx.compose.foundation.layout.c_2.h(modifier, 18), accentColor, composer6, 432, 0);
                 }
@@ -183,7 +183,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     w1.u_2 headerStyle = ((f0.r5) composer7.k(f0.s5_2.a)).f;
                     // Unlike the profile title, this header sets a font weight and uses style f.
                     b2.l_2 fontWeight = b2.l_2.j;
-                    f0.q5_2.b("Настройки", null, this.state.onSurface, 0L, null,
+                    f0.q5_2.b("Настройки", null, this.colors.onSurface, 0L, null,
                             fontWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                             composer7, 196614, 0, 65498);
                     a5.a_2.u(composer7, false, true, false, false);
@@ -216,7 +216,7 @@ public final class ChatActionsContent implements g7.e_2 {
                         backIcon = backIconBuilder.b();
                         j7.a_2.a = backIcon;
                     }
-                    f0.i1_2.b(backIcon, "Назад", null, this.state.onSurface, composer8, 48, 4);
+                    f0.i1_2.b(backIcon, "Назад", null, this.colors.onSurface, composer8, 48, 4);
                 }
                 return unit;
             case 8:
@@ -226,7 +226,7 @@ public final class ChatActionsContent implements g7.e_2 {
                 } else {
                     // Cases 8 and 9 differ only in their label text, and both use the danger
                     // color.
-                    f0.q5_2.b("Удалить из чата", null, this.state.danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
+                    f0.q5_2.b("Удалить из чата", null, this.colors.danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
                 }
                 return unit;
             case 9:
@@ -234,7 +234,7 @@ public final class ChatActionsContent implements g7.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer10.z()) {
                     composer10.M();
                 } else {
-                    f0.q5_2.b("Удалить", null, this.state.danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131066);
+                    f0.q5_2.b("Удалить", null, this.colors.danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131066);
                 }
                 return unit;
             case 10:
@@ -243,7 +243,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     composer11.M();
                 } else {
                     // No content description is passed here, nor in case 12 or the default branch.
-                    f0.i1_2.b(a.a_2.t(), null, null, this.state.danger, composer11, 48, 4);
+                    f0.i1_2.b(a.a_2.t(), null, null, this.colors.danger, composer11, 48, 4);
                 }
                 return unit;
             case 11:
@@ -252,7 +252,7 @@ public final class ChatActionsContent implements g7.e_2 {
                     composer12.M();
                 } else {
                     // Here 22 goes through a_2.f instead of c_2.h, drawn in the primary color.
-                    f0.e3_2.a(androidx.compose.foundation.layout.a_2.f(modifier, 22), this.state.primary, 0.0F, 0L, 0, composer12, 6, 28);
+                    f0.e3_2.a(androidx.compose.foundation.layout.a_2.f(modifier, 22), this.colors.primary, 0.0F, 0L, 0, composer12, 6, 28);
                 }
                 return unit;
             case 12:
@@ -260,7 +260,7 @@ public final class ChatActionsContent implements g7.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer13.z()) {
                     composer13.M();
                 } else {
-                    f0.i1_2.b(j7.a_2.B(), null, null, this.state.accent, composer13, 48, 4);
+                    f0.i1_2.b(j7.a_2.B(), null, null, this.colors.accent, composer13, 48, 4);
                 }
                 return unit;
             default:
@@ -268,7 +268,7 @@ public final class ChatActionsContent implements g7.e_2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer14.z()) {
                     composer14.M();
                 } else {
-                    f0.i1_2.b(h8.d_2.L(), null, null, this.state.accent, composer14, 48, 4);
+                    f0.i1_2.b(h8.d_2.L(), null, null, this.colors.accent, composer14, 48, 4);
                 }
                 return unit;
         }

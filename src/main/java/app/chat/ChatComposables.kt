@@ -543,7 +543,7 @@ fun PinnedMessageBar(message: ValvozaMessage, canManage: Boolean, onUnpin: g7.a_
  * with the button that scrolls to the newest one. Older pages load when the first message is
  * reached (the view model marks the chat read: scheduleMarkRead).
  */
-fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2, onMenu: g7.c_2, composer: h0.o_2, changed: Int) {
+fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2, setForwardTarget: g7.c_2, composer: h0.o_2, changed: Int) {
     composer.S(-406006413)
     val colors = palette(composer)
     val chatId = viewModel.selectedChatId
@@ -561,7 +561,7 @@ fun MessageList(viewModel: ChatViewModel, bottomPadding: Float, onAction: g7.c_2
     val listContent = setter { scope ->
         scope as r.d_2
         scope.a(messages.size, ItemMapper(setter { (it as ValvozaMessage).id }, messages), IndexProbe(messages),
-            p0.a_2(-632812321, MessageListContent(messages, messages, viewModel, isGroup, onAction, onMenu, clipboard, replies), true))
+            p0.a_2(-632812321, MessageListContent(messages, messages, viewModel, isGroup, onAction, setForwardTarget, clipboard, replies), true))
         scope.a(outbox.size, ItemMapper(setter { (it as OutboxEntry).localId }, outbox), IndexProbe(outbox),
             p0.a_2(-632812322, OutboxRows(outbox, viewModel), true))
     }

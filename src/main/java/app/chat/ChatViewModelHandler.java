@@ -108,9 +108,9 @@ public final class ChatViewModelHandler implements g7.c_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                String countryCode = (String) obj;
-                Intrinsics.checkNotNullParameter(countryCode, "it");
-                this.viewModel.phoneInput.setValue(countryCode);
+                String phone = (String) obj;
+                Intrinsics.checkNotNullParameter(phone, "it");
+                this.viewModel.phoneInput.setValue(phone);
                 return Unit.INSTANCE;
             }
             case 9: {

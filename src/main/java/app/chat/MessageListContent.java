@@ -25,7 +25,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
 
    public final g7.c_2 onAction;
 
-   public final g7.c_2 onMenu;
+   public final g7.c_2 setForwardTarget;
 
    public final p1.z0_2 clipboard;
 
@@ -37,7 +37,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
       ChatViewModel model,
       boolean showHeaders,
       g7.c_2 onAction,
-      g7.c_2 onMenu,
+      g7.c_2 setForwardTarget,
       p1.z0_2 clipboard,
       Map replies
    ) {
@@ -47,7 +47,7 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
       this.model = model;
       this.showHeaders = showHeaders;
       this.onAction = onAction;
-      this.onMenu = onMenu;
+      this.setForwardTarget = setForwardTarget;
       this.clipboard = clipboard;
       this.replies = replies;
    }
@@ -199,12 +199,12 @@ public final class MessageListContent extends h7.k_2 implements g7.g_2 {
          boolean highlighted = h7.j_2.a((String) model.highlightedMessageId.getValue(), message.getId());
 
          c.R(-1633490746);
-         g7.c_2 onMenu = this.onMenu;
-         // Keyed on onMenu rather than model, so a new onMenu lambda forces a rebuild.
-         boolean forwardChanged = c.f(onMenu) | c.h(message);
+         g7.c_2 setForwardTarget = this.setForwardTarget;
+         // Keyed on setForwardTarget rather than model, so a new setter lambda forces a rebuild.
+         boolean forwardChanged = c.f(setForwardTarget) | c.h(message);
          Object forwardAction = c.H();
          if (forwardChanged || forwardAction == empty) {
-            forwardAction = new MessageAction(onMenu, message);
+            forwardAction = new MessageAction(setForwardTarget, message);
             c.d0(forwardAction);
          }
          g7.a_2 onForward = (g7.a_2) forwardAction;

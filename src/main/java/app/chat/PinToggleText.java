@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 draws the action button. Mode 1 draws the pin or unpin label.
+ * Mode 0 draws the pin toggle label (PinToggleLabel). Mode 1 draws the pin or unpin label.
  */
 public final class PinToggleText implements Function2 {
     public final int mode;
     public final boolean pinned;
 
-    // The int argument is ignored; this constructor always builds the action button
+    // The int argument is ignored; this constructor always builds mode 0
     public PinToggleText(int ignored, boolean pinned) {
         this.mode = 0;
         this.pinned = pinned;
