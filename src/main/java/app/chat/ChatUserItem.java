@@ -9,15 +9,15 @@ public final class ChatUserItem extends h7.k_2 implements g7.g_2 {
    public final r0.r_2 selectedIds;
    public final ChatViewModel viewModel;
    public final g7.a_2 onUserClick;
-   public final h0.w0_2 searchQuery;
+   public final h0.w0_2 chatType;
 
-   public ChatUserItem(List users, r0.r_2 selectedIds, ChatViewModel viewModel, g7.a_2 onUserClick, h0.w0_2 searchQuery) {
+   public ChatUserItem(List users, r0.r_2 selectedIds, ChatViewModel viewModel, g7.a_2 onUserClick, h0.w0_2 chatType) {
       super(4);
       this.users = users;
       this.selectedIds = selectedIds;
       this.viewModel = viewModel;
       this.onUserClick = onUserClick;
-      this.searchQuery = searchQuery;
+      this.chatType = chatType;
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ChatUserItem extends h7.k_2 implements g7.g_2 {
          // action below.
          boolean selected = this.selectedIds.contains(user.getId());
          // No trailing mark is shown while the search query equals "direct".
-         p0.a_2 trailing = h7.j_2.a((String) this.searchQuery.getValue(), "direct") ? null
+         p0.a_2 trailing = h7.j_2.a((String) this.chatType.getValue(), "direct") ? null
                : p0.f_2.b(composer, -266404345, new VisibilityContent(selected));
          composer.R(-1224400529);
          // Every check always runs because | does not short-circuit. The stored action is replaced
@@ -54,10 +54,10 @@ public final class ChatUserItem extends h7.k_2 implements g7.g_2 {
          Object cached = composer.H();
          if (keysChanged || cached == h0.k_2.a) {
             r0.r_2 selectedIds = this.selectedIds;
-            h0.w0_2 searchQuery = this.searchQuery;
+            h0.w0_2 chatType = this.chatType;
             ChatViewModel viewModel = this.viewModel;
             g7.a_2 onUserClick = this.onUserClick;
-            UserSelectionAction action = new UserSelectionAction(viewModel, user, onUserClick, selected, selectedIds, searchQuery);
+            UserSelectionAction action = new UserSelectionAction(viewModel, user, onUserClick, selected, selectedIds, chatType);
             composer.d0(action);
             cached = action;
          }

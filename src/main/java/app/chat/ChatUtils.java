@@ -56,9 +56,9 @@ public abstract class ChatUtils {
      * Returns false when the key is absent, when its holder is a JsonNull, or when the read yields a
      * u6.f_2. A throw from the read is caught here rather than propagated.
      */
-    public static final boolean getBoolean(JsonObject valueMap, String str) {
+    public static final boolean getBoolean(JsonObject valueMap, String key) {
         h7.j_2.e(valueMap, "<this>");
-        JsonElement valueHolder = valueMap.get(str);
+        JsonElement valueHolder = valueMap.get(key);
         if (valueHolder == null) {
             return false;
         }
@@ -83,9 +83,9 @@ public abstract class ChatUtils {
     /**
      * Returns null in the same cases where getBoolean returns false.
      */
-    public static final String getString(JsonObject valueMap, String str) {
+    public static final String getString(JsonObject valueMap, String key) {
         h7.j_2.e(valueMap, "<this>");
-        JsonElement valueHolder = valueMap.get(str);
+        JsonElement valueHolder = valueMap.get(key);
         if (valueHolder == null) {
             return null;
         }
@@ -108,23 +108,23 @@ public abstract class ChatUtils {
      * The full upload URL is checked before the shorter "/uploads/" and "/" prefixes, which it
      * would also match. Null input returns null.
      */
-    public static final String toMediaUrl(String str) {
+    public static final String toMediaUrl(String url) {
         // The valvoza.server property names one server for the API and, under /uploads/, the media.
         String api = System.getProperty("valvoza.server", "https://api.messenger.example");
         String media = System.getProperty("valvoza.server") != null ? api + "/uploads/" : "https://media.messenger.example/";
-        if (str != null && !p7.h_2.w0(str)) {
-            if (p7.o_2.n0(str, api + "/uploads/", false)) {
-                return p7.o_2.l0(str, api + "/uploads/", media);
+        if (url != null && !p7.h_2.w0(url)) {
+            if (p7.o_2.n0(url, api + "/uploads/", false)) {
+                return p7.o_2.l0(url, api + "/uploads/", media);
             }
-            if (p7.o_2.n0(str, "/uploads/", false)) {
-                return media.concat(p7.h_2.z0(str, "/uploads/"));
+            if (p7.o_2.n0(url, "/uploads/", false)) {
+                return media.concat(p7.h_2.z0(url, "/uploads/"));
             }
-            if (p7.o_2.n0(str, "/", false)) {
-                return api.concat(str);
+            if (p7.o_2.n0(url, "/", false)) {
+                return api.concat(url);
             }
-            p7.o_2.n0(str, "http", false);
+            p7.o_2.n0(url, "http", false);
             // Any other value is returned unchanged.
-            return str;
+            return url;
         }
         return null;
     }
@@ -154,27 +154,27 @@ public abstract class ChatUtils {
      * Null or empty input yields EPOCH and is not cached. Callers treat EPOCH as "no time", so a
      * real timestamp at the epoch reads as missing.
      */
-    public static final Instant parseInstant(String str) {
-        if (str == null || str.length() == 0) {
+    public static final Instant parseInstant(String text) {
+        if (text == null || text.length() == 0) {
             Instant instant = Instant.EPOCH;
             h7.j_2.d(instant, "EPOCH");
             return instant;
         }
         ConcurrentHashMap<String, Instant> concurrentHashMap = instantCache;
-        Instant instant2 = concurrentHashMap.get(str);
+        Instant instant2 = concurrentHashMap.get(text);
         if (instant2 != null) {
             return instant2;
         }
         Object obj;
         try {
-            obj = Instant.parse(str);
+            obj = Instant.parse(text);
         } catch (Throwable th) {
             obj = q2.e_2.i(th);
         }
         // Fall back to an offset date-time when the value is not a plain instant.
         if (u6.g_2.a(obj) != null) {
             try {
-                obj = OffsetDateTime.parse(str).toInstant();
+                obj = OffsetDateTime.parse(text).toInstant();
             } catch (Throwable th2) {
                 obj = q2.e_2.i(th2);
             }
@@ -190,7 +190,7 @@ public abstract class ChatUtils {
         if (concurrentHashMap.size() > 4096) {
             concurrentHashMap.clear();
         }
-        concurrentHashMap.put(str, instant3);
+        concurrentHashMap.put(text, instant3);
         h7.j_2.b(instant3);
         return instant3;
     }

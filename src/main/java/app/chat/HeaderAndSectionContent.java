@@ -55,8 +55,8 @@ implements g7.e_2 {
                     composer.M();
                     return unit;
                 }
-                f0.r5 colors = SectionScreens.typography;
-                f0.n0_2.g(scope, SectionScreens.shapes, colors, content, composer, 432);
+                f0.r5 typography = SectionScreens.typography;
+                f0.n0_2.g(scope, SectionScreens.shapes, typography, content, composer, 432);
                 return unit;
             }
             case 2: {
