@@ -56,16 +56,16 @@ public final class LazyListBuilder implements g7.c_2 {
                 h7.j_2.e(col, "$this$LazyColumn");
 
                 ItemKeyLambda key = new ItemKeyLambda(14);
-                List list3 = this.items;
-                // count comes from the same list the item lambdas index into. They stay in range
+                List chatList = this.items;
+                // chatCount comes from the same list the item lambdas index into. They stay in range
                 // only while that list keeps this size.
-                int count1 = list3.size();
+                int chatCount = chatList.size();
 
-                ItemLambda itemsBuilder = new ItemLambda(key, list3);
-                IndexProbe contentProvider = new IndexProbe(list3);
-                LazyListItemContent composableWrapper = new LazyListItemContent(list3, colors, this.viewModel, onDeleteChat);
+                ItemLambda itemsBuilder = new ItemLambda(key, chatList);
+                IndexProbe contentProvider = new IndexProbe(chatList);
+                LazyListItemContent composableWrapper = new LazyListItemContent(chatList, colors, this.viewModel, onDeleteChat);
 
-                col.a(count1, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
+                col.a(chatCount, itemsBuilder, contentProvider, new p0.a_2(-1091073711, composableWrapper, true));
                 break;
             }
 
@@ -92,16 +92,16 @@ public final class LazyListBuilder implements g7.c_2 {
                 // The "messages-header" entry and the message items are added only when
                 // foundMessages is non-empty. With no found messages only the chats appear.
                 if (!foundMessages.isEmpty()) {
-                    String header1 = "messages-header";
+                    String headerKey = "messages-header";
                     ChatDialogButtonsLambda composeContentBuilder = new ChatDialogButtonsLambda(3, colors);
-                    p0.a_2 composableWrapper123 = new p0.a_2(-298947705, composeContentBuilder, true);
+                    p0.a_2 headerContent = new p0.a_2(-298947705, composeContentBuilder, true);
                     c6.b_2 header = col.a;
-                    l.f_2 key3 = new l.f_2(1, header1);
-                    r.p_2 contentType5 = new r.p_2(1, 2);
-                    e2.c_2 function5 = new e2.c_2(1, composableWrapper123);
-                    p0.a_2 composableWrapper2 = new p0.a_2(-1010194746, function5, true);
+                    l.f_2 headerKeys = new l.f_2(1, headerKey);
+                    r.p_2 headerContentType = new r.p_2(1, 2);
+                    e2.c_2 headerItem = new e2.c_2(1, headerContent);
+                    p0.a_2 headerItemContent = new p0.a_2(-1010194746, headerItem, true);
 
-                    header.b(1, new androidx.lifecycle.x0_2(key3, contentType5, composableWrapper2));
+                    header.b(1, new androidx.lifecycle.x0_2(headerKeys, headerContentType, headerItemContent));
 
                     o7.k_2 messageKey = new o7.k_2(12);
 
