@@ -104,7 +104,7 @@ public final class ChatTabContent implements g7.g_2 {
                 cachedAction = new ChatActionLambda(viewModel, draftText, 4);
                 $composer.d0(cachedAction);
             }
-            g7.a_2 function02 = (g7.a_2) cachedAction;
+            g7.a_2 onTitleClick = (g7.a_2) cachedAction;
             // This updater only depends on the searchText holder, which is fixed for this
             // instance, so it is created once and never rebuilt.
             Object cachedSearchUpdater = a5.a_2.g(5004770, $composer, false);
@@ -124,7 +124,7 @@ public final class ChatTabContent implements g7.g_2 {
             }
             g7.c_2 viewModelHandler = (g7.c_2) cachedHandler;
             $composer.r(false);
-            ChatComposablesKt.ChatTopBar(viewModel, function0, function02, onSearchChange, viewModelHandler, $composer,
+            ChatComposablesKt.ChatTopBar(viewModel, function0, onTitleClick, onSearchChange, viewModelHandler, $composer,
                     3080);
             // With no pinned message nothing is drawn here. The bar appears on the first pass
             // after pinnedMessage holds a value.
@@ -143,9 +143,9 @@ public final class ChatTabContent implements g7.g_2 {
                     cachedPinnedAction = new ViewModelActions(viewModel, 17);
                     $composer.d0(cachedPinnedAction);
                 }
-                g7.a_2 function03 = (g7.a_2) cachedPinnedAction;
+                g7.a_2 onUnpin = (g7.a_2) cachedPinnedAction;
                 $composer.r(false);
-                ChatComposablesKt.PinnedMessageBar(valvozaMessage, canManage, function03, $composer,
+                ChatComposablesKt.PinnedMessageBar(valvozaMessage, canManage, onUnpin, $composer,
                         0);
                 $composer.r(false);
             }
@@ -203,11 +203,11 @@ public final class ChatTabContent implements g7.g_2 {
                 cachedPicker = new ImagePickerAction(attachPicker, 2);
                 $composer.d0(cachedPicker);
             }
-            g7.a_2 function04 = (g7.a_2) cachedPicker;
+            g7.a_2 onAttach = (g7.a_2) cachedPicker;
             $composer.r(false);
             // The input bar is placed in the list's box with entryAlignment, so it is drawn over
             // the list rather than below it.
-            ChatComposablesKt.MessageInputBar(viewModel, function04, boxScope.a(modifier, entryAlignment), $composer, 8);
+            ChatComposablesKt.MessageInputBar(viewModel, onAttach, boxScope.a(modifier, entryAlignment), $composer, 8);
             a5.a_2.u($composer, false, true, false, false);
             a5.a_2.u($composer, false, true, false, false);
             $composer.r(false);
