@@ -72,6 +72,25 @@ public abstract class AppTest {
         return userId;
     }
 
+    /** Анна, Борис and their direct chat, as chatWithBoris makes them. */
+    protected String me, boris, chat;
+
+    /** Signs in as Анна, with a direct chat in which Борис wrote text. */
+    protected void chatWithBoris(String text) {
+        me = loggedIn("+79990000001", "Анна");
+        boris = server.createUser("+79990000002", "Борис");
+        chat = server.createDirectChat(me, boris).id;
+        server.sendMessage(boris, chat, text);
+    }
+
+    /** Launches the app and opens the chat with Борис from the chat list, until text shows in it. */
+    protected void openChatWithBoris(String text) {
+        launch();
+        waitForText("Борис");
+        screen().click("Борис");
+        waitForText(text);
+    }
+
     protected ComposeView screen() {
         return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }

@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 8: a picked file is uploaded and sent, opens back through the FileProvider; an image is viewed and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentTest extends AppTest {
-    private String me, peer, chatId;
+    private String peer, chatId;
 
     /** Opens the direct chat with Борис from the chat list. */
     private void openChat() {

@@ -52,14 +52,8 @@ public class OpenChatTest extends AppTest {
 
     @Test
     public void messageArrivingInOpenChatIsMarkedRead() {
-        String me = loggedIn("+79990000001", "Анна");
-        String boris = server.createUser("+79990000002", "Борис");
-        String chat = server.createDirectChat(me, boris).id;
-        server.sendMessage(boris, chat, "Привет");
-        launch();
-        waitForText("Борис");
-        screen().click("Борис");
-        waitForText("Привет");
+        chatWithBoris("Привет");
+        openChatWithBoris("Привет");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor("read mark", () -> server.unreadCount(me, chat) == 0);
 
@@ -71,14 +65,8 @@ public class OpenChatTest extends AppTest {
 
     @Test
     public void cachedMessagesShowWhenServerFails() {
-        String me = loggedIn("+79990000001", "Анна");
-        String boris = server.createUser("+79990000002", "Борис");
-        String chat = server.createDirectChat(me, boris).id;
-        server.sendMessage(boris, chat, "Привет");
-        launch();
-        waitForText("Борис");
-        screen().click("Борис");
-        waitForText("Привет");
+        chatWithBoris("Привет");
+        openChatWithBoris("Привет");
         File cached = new File(activity.getFilesDir(), "cache-v1/messages-" + chat + ".json");
         waitFor("messages cached", cached::exists);
         controller.pause().stop().destroy();

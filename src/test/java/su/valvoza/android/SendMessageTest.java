@@ -20,22 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 5: a text goes through the outbox (pending, then delivered; queued offline, flushed on reconnect); reply, edit, delete, forward, copy. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageTest extends AppTest {
-    private String me, boris, chat;
-
-    private void openChatWithBoris() {
-        me = loggedIn("+79990000001", "Анна");
-        boris = server.createUser("+79990000002", "Борис");
-        chat = server.createDirectChat(me, boris).id;
-        server.sendMessage(boris, chat, "Привет");
-    }
-
-    private void open() {
-        launch();
-        waitForText("Борис");
-        screen().click("Борис");
-        waitForText("Привет");
-    }
-
     private void send(String text) {
         screen().type("Сообщение", text);
         idle();
@@ -44,8 +28,8 @@ public class SendMessageTest extends AppTest {
 
     @Test
     public void sendsThroughOutboxPendingThenDelivered() {
-        openChatWithBoris();
-        open();
+        chatWithBoris("Привет");
+        openChatWithBoris("Привет");
         // The stand-in answers under its lock: holding it keeps the send pending.
         synchronized (server) {
             send("Как дела?");
@@ -62,8 +46,8 @@ public class SendMessageTest extends AppTest {
 
     @Test
     public void queuedOfflineAndFlushedOnReconnect() {
-        openChatWithBoris();
-        open();
+        chatWithBoris("Привет");
+        openChatWithBoris("Привет");
         waitFor("socket", () -> server.connections(me) == 1);
         server.setDown(true);
         send("Ты тут?");
@@ -85,7 +69,7 @@ public class SendMessageTest extends AppTest {
 
     @Test
     public void entryTheServerRefusesDoesNotHoldBackTheNext() {
-        openChatWithBoris();
+        chatWithBoris("Привет");
         String news = server.createChat(boris, "channel", "Новости", null, List.of(me)).id;
         launch();
         waitForText("Новости");
@@ -108,10 +92,10 @@ public class SendMessageTest extends AppTest {
 
     @Test
     public void replyEditCopyForwardDelete() {
-        openChatWithBoris();
+        chatWithBoris("Привет");
         server.sendMessage(me, chat, "Моё");
         String team = server.createChat(me, "group", "Команда", null, List.of(boris)).id;
-        open();
+        openChatWithBoris("Привет");
         String hello = server.messages(chat).get(0).id, mine = server.messages(chat).get(1).id;
 
         screen().click("Привет");

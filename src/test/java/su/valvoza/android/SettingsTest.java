@@ -140,16 +140,10 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void cacheSizeShownAndCleared() {
-        String me = loggedIn("+79990000001", "Анна");
-        String bob = server.createUser("+79990000002", "Борис");
-        String chatId = server.createDirectChat(me, bob).id;
-        server.sendMessage(bob, chatId, "Привет");
-        launch();
-        waitForText("Борис");
-        screen().click("Борис");
-        waitForText("Привет");
+        chatWithBoris("Привет");
+        openChatWithBoris("Привет");
         File cacheDir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cache-v1");
-        File messages = new File(cacheDir, "messages-" + chatId + ".json");
+        File messages = new File(cacheDir, "messages-" + chat + ".json");
         waitFor("the chat cache written", () -> new File(cacheDir, "chats.json").exists() && messages.exists());
         screen().click("Назад");
         openSettings();

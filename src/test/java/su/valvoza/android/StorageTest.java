@@ -13,15 +13,6 @@ import static org.junit.Assert.assertEquals;
 /** Issue 5: what ChatCache and the Outbox write is read back after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest extends AppTest {
-    private String chatId;
-
-    private void chatWithBoris() {
-        String me = loggedIn("+79990000001", "Анна");
-        String bob = server.createUser("+79990000002", "Борис");
-        chatId = server.createDirectChat(me, bob).id;
-        server.sendMessage(bob, chatId, "Привет из кэша");
-    }
-
     private void restart() {
         controller.pause().stop().destroy();
         controller = null;
@@ -30,14 +21,11 @@ public class StorageTest extends AppTest {
 
     @Test
     public void cachedChatsAndMessagesShowAfterRestartWithoutTheServer() {
-        chatWithBoris();
-        launch();
-        waitForText("Борис");
-        screen().click("Борис");
-        waitForText("Привет из кэша");
+        chatWithBoris("Привет из кэша");
+        openChatWithBoris("Привет из кэша");
         File cacheDir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cache-v1");
         waitFor("the chat cache written", () -> new File(cacheDir, "chats.json").exists()
-                && new File(cacheDir, "messages-" + chatId + ".json").exists());
+                && new File(cacheDir, "messages-" + chat + ".json").exists());
 
         // Without the server what shows comes from the cache.
         server.setDown(true);
@@ -49,11 +37,8 @@ public class StorageTest extends AppTest {
 
     @Test
     public void outboxEntryIsSentAfterRestart() {
-        chatWithBoris();
-        launch();
-        waitForText("Борис");
-        screen().click("Борис");
-        waitForText("Привет из кэша");
+        chatWithBoris("Привет из кэша");
+        openChatWithBoris("Привет из кэша");
         server.setDown(true);
         screen().type("Сообщение", "Отправлю позже");
         idle();
@@ -64,10 +49,10 @@ public class StorageTest extends AppTest {
         controller.pause().stop().destroy();
         server.setDown(false);
         launch();
-        waitFor("the message on the server", () -> server.messages(chatId).stream()
+        waitFor("the message on the server", () -> server.messages(chat).stream()
                 .anyMatch(m -> "Отправлю позже".equals(m.content)));
         waitFor("the outbox emptied", () -> !read(outbox).contains("Отправлю позже"));
-        assertEquals(2, server.messages(chatId).size());
+        assertEquals(2, server.messages(chat).size());
     }
 
     private static String read(File file) {
